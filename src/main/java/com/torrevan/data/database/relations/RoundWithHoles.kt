@@ -1,0 +1,19 @@
+package com.torrevan.data.database.relations
+
+import androidx.room.Embedded
+import androidx.room.Relation
+import com.torrevan.data.database.entity.HoleEntity
+import com.torrevan.data.database.entity.RoundEntity
+
+/**
+ * Holes match on parentId equal to round id; none yields an empty list.
+ */
+data class RoundWithHoles(
+    @Embedded val round: RoundEntity,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "parentId",
+        entity = HoleEntity::class,
+    )
+    val holes: List<HoleEntity>,
+)

@@ -1,0 +1,27 @@
+package com.torrevan.data.localdatasource
+
+import com.torrevan.data.database.entity.PlayerEntity
+import com.torrevan.data.database.relations.PlayerWithScore
+import io.reactivex.Single
+
+interface IPlayerDataSource {
+
+    /**
+     * Players arrive asynchronously as a Single, while the score lookups return directly.
+     */
+    fun getPlayers(): Single<List<PlayerEntity>>
+    fun putPlayers(players: List<PlayerEntity>)
+    fun showOnlyFavoritePlayers(): Boolean
+    fun putShowOnlyFavoritePlayers(showOnlyFavoritePlayers: Boolean)
+    fun isSearchQueryNotEmpty(): Boolean
+    fun getPlayersSearchQuery(): String
+    /**
+     * Accepts null, yet getPlayersSearchQuery still returns a non-null String.
+     */
+    fun putPlayersSearchQuery(searchQuery: String?)
+    fun getPlayersWithScore(): List<PlayerWithScore>
+    /**
+     * The result is nullable, so callers must handle an unknown playerId.
+     */
+    fun getPlayerWithScore(playerId: Int): PlayerWithScore?
+}

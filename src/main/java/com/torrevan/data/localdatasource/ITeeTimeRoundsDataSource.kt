@@ -1,0 +1,21 @@
+package com.torrevan.data.localdatasource
+
+import com.torrevan.domain.model.TeeTimeRound
+import com.torrevan.domain.model.TeeTimes
+
+interface ITeeTimeRoundsDataSource {
+
+    fun getTeeTimes(): TeeTimes
+    fun putTeeTimes(teeTimes: TeeTimes)
+
+    /**
+     * Takes a nullable id and may return null, so callers handle both cases.
+     */
+    fun getTeeTimeRound(teeTimeRoundId: String?): TeeTimeRound?
+
+    fun isShowOnlyFavoritePlayers(): Boolean
+    fun putShowOnlyFavoritePlayersFlag(showOnlyFavouritePlayers: Boolean)
+
+    fun isSearchQueryNotEmpty(): Boolean
+    fun updateSearchQuery(searchQuery: String)
+}

@@ -1,0 +1,1 @@
+package com.torrevan.data.localdatasource

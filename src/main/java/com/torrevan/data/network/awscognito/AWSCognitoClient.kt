@@ -1,0 +1,213 @@
+package com.torrevan.data.network.awscognito
+
+import android.app.Activity
+import android.content.Context
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.cognito.AWSCognitoAuthPlugin
+import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
+import com.amplifyframework.auth.cognito.result.AWSCognitoAuthSignOutResult
+import com.amplifyframework.core.Amplify
+import com.amplifyframework.core.AmplifyConfiguration
+import com.torrevan.domain.model.AmplifyTokens
+import com.torrevan.domain.model.UserAttributes
+import io.reactivex.Completable
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import org.json.JSONArray
+import org.json.JSONObject
+import timber.log.Timber
+
+data class AWSCognitoClient(
+    private val context: Context
+) {
+    fun isSignedIn(): Flow<Boolean> = callbackFlow {
+        Amplify.Auth.getCurrentUser(
+            { trySend(true) },
+            { trySend(false) }
+        )
+        // The channel is never closed here, so collectors get one value and then stay suspended
+        // until they cancel.
+        awaitClose()
+    }
+
+    fun initialize() {
+        try {
+            // The plugin must be added before configure. Any exception from either call is only
+            // logged, so callers get no signal that Auth was not configured.
+            Amplify.addPlugin(AWSCognitoAuthPlugin())
+            Amplify.configure(
+                AmplifyConfiguration.fromJson(
+                    JSONObject(
+                        """
+                        {
+                            "UserAgent": "aws-amplify-cli/2.0",
+                            "Version": "1.0",
+                            "auth": {
+                                "plugins": {
+                                    "awsCognitoAuthPlugin": {
+                                        "UserAgent": "aws-amplify-cli/0.1.0",
+                                        "Version": "0.1.0",
+                                        "IdentityManager": {
+                                            "Default": {}
+                                        },
+                                        "CredentialsProvider": {
+                                            "CognitoIdentity": {
+                                                "Default": {
+                                                    "PoolId": "YOUR_IDENTITY_POOL_ID",
+                                                    "Region": "eu-west-2"
+                                                }
+                                            }
+                                        },
+                                        "CognitoUserPool": {
+                                            "Default": {
+                                                "PoolId": "YOUR_USER_POOL_ID",
+                                                "AppClientId": "YOUR_APP_CLIENT_ID",
+                                                "Region": "eu-west-2"
+                                            }
+                                        },
+                                        "Auth": {
+                                            "Default": {
+                                                "OAuth": {
+                                                    "WebDomain": "auth.sso.example",
+                                                    "AppClientId": "YOUR_APP_CLIENT_ID",
+                                                    "SignInRedirectURI": "exampleapp://sso_callback",
+                                                    "SignOutRedirectURI": "exampleapp://sso_callback",
+                                                    "Scopes": [
+                                                        "phone",
+                                                        "email",
+                                                        "openid",
+                                                        "profile",
+                                                        "aws.cognito.signin.user.admin"
+                                                    ]
+                                                },
+                                                "authenticationFlowType": "USER_SRP_AUTH"
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        """.trimIndent()
+                    )
+                ),
+                context
+            )
+        } catch (error: Throwable) {
+            Timber.e(error)
+        }
+    }
+
+    fun signIn(activity: Activity) {
+        // The success result is dropped and errors are only logged, so callers learn the outcome
+        // through isSignedIn.
+        Amplify.Auth.signInWithWebUI(
+            activity,
+            { },
+            { error ->
+                Timber.e(error)
+            }
+        )
+    }
+
+    fun signOut(): Completable = Completable.create { emitter ->
+        Amplify.Auth.signOut {
+            // Only a complete sign-out completes. A partial or failed result is reported as a bare
+            // Throwable with no cause.
+            if (it is AWSCognitoAuthSignOutResult.CompleteSignOut) {
+                emitter.onComplete()
+            } else {
+                emitter.onError(Throwable())
+            }
+        }
+    }
+
+    /**
+     * Completes once the user is deleted and forwards the Amplify error otherwise.
+     */
+    fun deleteAccount(): Completable = Completable.create { emitter ->
+        Amplify.Auth.deleteUser(
+            { emitter.onComplete() },
+            { emitter.onError(it) }
+        )
+    }
+
+    @Suppress("SwallowedException")
+    fun getUserAttributes(): Flow<UserAttributes> = callbackFlow {
+        Amplify.Auth.fetchUserAttributes(
+            { attributes ->
+                val sub = attributes.first {
+                    it.key.keyString == "sub"
+                }.value
+                val email = attributes.first {
+                    it.key.keyString == "email"
+                }.value
+                val firstName = attributes.first {
+                    it.key.keyString == "given_name"
+                }.value
+                val lastName = attributes.first {
+                    it.key.keyString == "family_name"
+                }.value
+                val membership = attributes.firstOrNull {
+                    it.key.keyString == "custom:Membership"
+                }?.value
+                val postcode = getPostcode(attributes)
+
+                trySend(
+                    UserAttributes(
+                        sub = sub,
+                        email = email,
+                        firstName = firstName,
+                        lastName = lastName,
+                        membership = membership,
+                        postcode = postcode
+                    )
+                )
+            },
+            { error ->
+                throw error
+            }
+        )
+        // Keeps the flow open after the single attribute callback until the collector cancels.
+        awaitClose()
+    }
+
+    fun getAuthTokes(): Flow<AmplifyTokens> = callbackFlow {
+        Amplify.Auth.fetchAuthSession(
+            { result ->
+                try {
+                    // If the session is not a Cognito session or any token is missing,
+                    // requireNotNull throws. The catch logs it and nothing is emitted.
+                    val cognitoAuthSession = result as? AWSCognitoAuthSession
+                    val tokens = cognitoAuthSession?.tokensResult?.value
+                    val accessToken = requireNotNull(tokens?.accessToken)
+                    val idToken = requireNotNull(tokens?.idToken)
+                    val refreshToken = requireNotNull(tokens?.refreshToken)
+                    trySend(AmplifyTokens(accessToken, idToken, refreshToken))
+                } catch (error: Throwable) {
+                    Timber.e(error)
+                }
+            },
+            { error ->
+                Timber.e(error)
+            }
+        )
+        // Keeps the flow open after the single session callback until the collector cancels.
+        awaitClose()
+    }
+
+    @Suppress("SwallowedException")
+    private fun getPostcode(authUserAttributes: List<AuthUserAttribute>): String? = try {
+        authUserAttributes
+            .firstOrNull {
+                it.key.keyString == "address"
+            }
+            ?.value
+            ?.let { JSONArray(it) }
+            ?.getJSONObject(0)
+            ?.getString("postcode")
+            ?.let { if (it.isNotEmpty()) it else null }
+    } catch (error: Throwable) {
+        null
+    }
+}

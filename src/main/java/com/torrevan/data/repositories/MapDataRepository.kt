@@ -1,0 +1,48 @@
+package com.torrevan.data.repositories
+
+import com.torrevan.data.localdatasource.IDefaultMapDataSource
+import com.torrevan.data.localdatasource.IMapDataSource
+import com.torrevan.data.network.ApiService
+import com.torrevan.data.toModel
+import com.torrevan.domain.model.map.MapData
+import com.torrevan.domain.model.map.MapHole
+import com.torrevan.domain.model.map.MapVertex
+import com.torrevan.domain.repository.IMapDataRepository
+import io.reactivex.Single
+import javax.inject.Inject
+
+class MapDataRepository @Inject constructor(
+    private val apiService: ApiService,
+    private val mapDataSource: IMapDataSource,
+    private val defaultMapDataSource: IDefaultMapDataSource
+) : IMapDataRepository {
+
+    /**
+     * The mapped result is stored locally only on success, so a failed request leaves the
+     * previously stored map in place.
+     */
+    override fun fetchMapData(vodTemplateUrl: String): Single<MapData> =
+        apiService.getMapData()
+            .map { toModel(it) }
+            .doOnSuccess { mapDataSource.puMapData(it) }
+
+    /**
+     * With no stored data this emits an empty map, whereas loadMapHoles emits null in the same
+     * case.
+     */
+    override fun loadFacilitiesMap(): Single<Map<String, List<MapVertex>>?> =
+        Single.fromCallable {
+            mapDataSource.getMapData()?.facilitiesMap ?: emptyMap()
+        }
+
+    override fun loadMapHoles(): Single<List<MapHole>?> =
+        Single.fromCallable {
+            mapDataSource.getMapData()?.holes
+        }
+
+    /**
+     * Never queries the network; with no stored data the default map is returned.
+     */
+    override fun loadMapData(): MapData =
+        mapDataSource.getMapData() ?: defaultMapDataSource.getDefaultMap()
+}

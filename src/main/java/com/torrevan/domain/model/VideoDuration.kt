@@ -1,0 +1,6 @@
+package com.torrevan.domain.model
+
+/**
+ * Seconds and display text are separate fields; nothing here keeps them in agreement.
+ */
+data class VideoDuration(val inSeconds: Int, val formatted: String)

@@ -1,0 +1,8 @@
+package com.torrevan.domain.model.map
+
+import java.io.Serializable
+
+/**
+ * itemId may be null; unlike Hotspot, this type is Serializable.
+ */
+data class Flyover(val itemId: String?) : Serializable

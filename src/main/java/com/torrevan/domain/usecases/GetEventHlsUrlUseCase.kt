@@ -1,0 +1,20 @@
+package com.torrevan.domain.usecases
+
+import com.torrevan.domain.repository.IVodRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class GetEventHlsUrlUseCase @Inject constructor(
+    private val vodRepository: IVodRepository,
+    dispatcher: CoroutineDispatcher,
+) : FlowUseCase<String, String>(dispatcher) {
+
+    override fun execute(parameters: String): Flow<String> = flow {
+        // Emits exactly one URL; repository errors reach the collector.
+        emit(vodRepository.getStreamHlsUrl(parameters))
+    }
+}

@@ -1,0 +1,40 @@
+package com.torrevan.domain.usecases
+
+import com.torrevan.domain.model.MembershipType
+import com.torrevan.domain.repository.IConfigRepository
+import com.torrevan.domain.repository.ISSORepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.flow
+
+import timber.log.Timber
+
+class GetTheOneClubUrlUseCase @Inject constructor(
+    private val ssoRepository: ISSORepository,
+    private val configRepository: IConfigRepository,
+    dispatcher: CoroutineDispatcher
+) : FlowUseCase<Unit, String?>(dispatcher) {
+
+    override fun execute(parameters: Unit): Flow<String?> {
+        // flatMapConcat handles membership values in order. Each one yields two emissions: the
+        // URL, then an empty string.
+        return ssoRepository.getMembershipType().flatMapConcat { membershipType ->
+            flow {
+                val settings = configRepository.cachedConfig.settings
+                // Only ONE_CLUB and ONE_CLUB_ADVANTAGE map to a URL; any other type emits null.
+                val webUrl = when (membershipType) {
+                    MembershipType.ONE_CLUB -> settings.oneClubUrl
+                    MembershipType.ONE_CLUB_ADVANTAGE -> settings.oneClubAdvantageUrl
+                    else -> null
+                }
+                emit(webUrl)
+                emit("")
+            }
+        }.catch { Timber.e(it) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torrevan.domain.usecases
+
+import com.torrevan.domain.repository.IAppPreferencesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class ShowLatestDashboardLocationBannerUseCase @Inject constructor(
+    private val appPreferencesRepository: IAppPreferencesRepository,
+    private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Cold flow: each collection reads the preference anew and emits it once, with the read on
+     * dispatcher.
+     */
+    operator fun invoke() = flow {
+        emit(appPreferencesRepository.showLatestDashboardLocationBanner())
+    }.flowOn(dispatcher)
+}

@@ -1,0 +1,6 @@
+package com.torrevan.presentation.faq
+
+/**
+ * A single shared instance, because the footer row holds no data.
+ */
+object Footer : BaseItem(ItemType.FOOTER)

@@ -1,0 +1,19 @@
+package com.torrevan.presentation.latest.view
+
+import android.Manifest
+import com.torrevan.core.extensions.areNotificationsEnabled
+import com.torrevan.core.extensions.isGooglePlayServicesAvailable
+import com.torrevan.core.extensions.isPermissionGranted
+
+internal class RefreshAction(private val fragment: LatestFragment) : () -> Unit {
+    override fun invoke() {
+        // Permission and service state are read on each refresh, so changes made while the screen
+        // was open are picked up.
+        fragment.viewModel.onRefresh(
+            showOnlyExperiences = fragment.showOnlyExperiences,
+            isLocationAuthorized = isPermissionGranted(fragment, Manifest.permission.ACCESS_FINE_LOCATION),
+            isPlayServicesAvailable = isGooglePlayServicesAvailable(fragment),
+            areNotificationsAuthorized = areNotificationsEnabled(fragment)
+        )
+    }
+}
