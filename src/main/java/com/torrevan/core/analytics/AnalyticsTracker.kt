@@ -143,6 +143,7 @@ class AnalyticsTracker @Inject constructor(
       is MediaStopped -> {
         val durationSeconds = radioTimeTracker?.stop()
         if (durationSeconds != null) eventParameters = hashMapOf(PARAM_DURATION to durationSeconds.toString())
+        radioTimeTracker = null
       }
     }
 
@@ -207,8 +208,8 @@ class AnalyticsTracker @Inject constructor(
   }
 
   /**
-   * Times are whole epoch seconds. Resume also adds the paused gap, so e.g. start 100, pause 130
-   * (returns 30), resume 150 (returns 20), stop 160 gives 60.
+   * Times are whole epoch seconds. Only played time counts, so e.g. start 100, pause 130
+   * (returns 30), resume 150 (returns the paused gap, 20), stop 160 gives 40.
    */
   private class MediaItemTimeTracker(private var startTime: Long = 0, private var pauseTime: Long = 0, private var duration: Long = 0) {
 
@@ -226,20 +227,19 @@ class AnalyticsTracker @Inject constructor(
     fun resume(): Long {
       startTime = Date().time / 1000
       val durationToAdd = startTime - pauseTime
-      duration += durationToAdd
+      pauseTime = 0
       return durationToAdd
     }
 
     fun stop(): Long {
-      // The start time is set in init and is never 0 after that, so stop always closes the open
-      // segment through pause.
+      // While paused the last segment is already counted; otherwise stop closes it through pause.
       if (isStarted()) {
         pause()
       }
       return duration
     }
 
-    fun isStarted() = startTime != 0L
+    fun isStarted() = pauseTime == 0L
   }
 
   private companion object {

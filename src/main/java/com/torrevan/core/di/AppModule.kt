@@ -22,6 +22,7 @@ import com.torrevan.core.localization.TextProvider
 import com.torrevan.data.DtoToModelMapper
 import com.torrevan.data.localdatasource.AppPreferencesDataSource
 import com.torrevan.data.localdatasource.ConfigCache
+import com.torrevan.data.localdatasource.CountriesDataSource
 import com.torrevan.data.localdatasource.DefaultConfigDataSource
 import com.torrevan.data.localdatasource.DefaultFaqDataSource
 import com.torrevan.data.localdatasource.DefaultMapDataSource
@@ -32,6 +33,7 @@ import com.torrevan.data.localdatasource.FaqDataSource
 import com.torrevan.data.localdatasource.HeartbeatCidDataSource
 import com.torrevan.data.localdatasource.IAppPreferencesDataSource
 import com.torrevan.data.localdatasource.IConfigDataSource
+import com.torrevan.data.localdatasource.ICountriesDataSource
 import com.torrevan.data.localdatasource.IDefaultConfigDataSource
 import com.torrevan.data.localdatasource.IDefaultFaqDataSource
 import com.torrevan.data.localdatasource.IDefaultMapDataSource
@@ -45,6 +47,7 @@ import com.torrevan.data.localdatasource.ILatestItemsDataSource
 import com.torrevan.data.localdatasource.ILocationDataSource
 import com.torrevan.data.localdatasource.IMapDataSource
 import com.torrevan.data.localdatasource.IPreRollCountDataSource
+import com.torrevan.data.localdatasource.ITitlesDataSource
 import com.torrevan.data.localdatasource.IVodDataSource
 import com.torrevan.data.localdatasource.IVodProgressDataSource
 import com.torrevan.data.localdatasource.IVodTokensDataSource
@@ -53,10 +56,14 @@ import com.torrevan.data.localdatasource.LatestItemsDataSource
 import com.torrevan.data.localdatasource.LocationDataSource
 import com.torrevan.data.localdatasource.MapDataSource
 import com.torrevan.data.localdatasource.PreRollCountDataSource
+import com.torrevan.data.localdatasource.TitlesDataSource
 import com.torrevan.data.localdatasource.VodDataSource
 import com.torrevan.data.localdatasource.VodProgressDataSource
 import com.torrevan.data.localdatasource.VodTokensDataSource
 import com.torrevan.data.network.awscognito.AWSCognitoClient
+import com.torrevan.data.network.awscognito.AWSCognitoCredentials
+import com.torrevan.data.network.awscognito.AWSConfigurationProvider
+import com.torrevan.data.network.awscognito.IAWSConfigurationProvider
 import com.torrevan.data.repositories.ConfigUpdatesNotifier
 import com.torrevan.domain.AppReviewManager
 import com.torrevan.domain.CredentialsValidator
@@ -265,9 +272,17 @@ class AppModule {
         context: Context
     ): IVodProgressDataSource {
         return VodProgressDataSource(
-            context.getSharedPreferences(SP_VOD_AUTH_TOKEN, Context.MODE_PRIVATE)
+            context.getSharedPreferences(SP_NAME_VIDEO_PROGRESS, Context.MODE_PRIVATE)
         )
     }
+
+    /**
+     * Called by the older AppModule_ProvideIVodProgressDataSourceFactory. Not a @Provides method:
+     * provideVodProgressDataSource already binds IVodProgressDataSource, so this hands out the same
+     * preferences file.
+     */
+    fun provideIVodProgressDataSource(context: Context): IVodProgressDataSource =
+        provideVodProgressDataSource(context)
 
     @Provides
     @Singleton
@@ -290,8 +305,32 @@ class AppModule {
     @Singleton
     fun provideIVodAuthTokenDataSource(context: Context): IVodTokensDataSource {
         return VodTokensDataSource(
-            context.getSharedPreferences(SP_COUNTRIES_LIST, Context.MODE_PRIVATE)
+            context.getSharedPreferences(SP_VOD_AUTH_TOKEN, Context.MODE_PRIVATE)
         )
+    }
+
+    @Provides
+    @Singleton
+    fun provideCountriesDataSource(context: Context, jsonParser: IJsonParser): ICountriesDataSource {
+        return CountriesDataSource(
+            context.getSharedPreferences(SP_COUNTRIES_LIST, Context.MODE_PRIVATE),
+            jsonParser
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideTitlesDataSource(context: Context, jsonParser: IJsonParser): ITitlesDataSource {
+        return TitlesDataSource(
+            context.getSharedPreferences(SP_TITLES_LIST, Context.MODE_PRIVATE),
+            jsonParser
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideIAWSConfigurationProvider(): IAWSConfigurationProvider {
+        return AWSConfigurationProvider(AWSCognitoCredentials())
     }
 
     @Provides

@@ -11,15 +11,19 @@ import kotlinx.coroutines.SupervisorJob
 @Module
 class CoroutinesModule {
     @Provides
+    @DefaultDispatcher
     fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
+    @IoDispatcher
     fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
+    @MainDispatcher
     fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
+    @MainImmediateDispatcher
     fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 
     /**
