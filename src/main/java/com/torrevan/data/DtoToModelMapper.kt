@@ -1,7 +1,7 @@
 package com.torrevan.data
 
 import com.torrevan.R
-import com.torrevan.core.extensions.getFormattedDuration
+import com.torrevan.core.extensions.formattedDuration
 import com.torrevan.core.extensions.orZero
 import com.torrevan.core.extensions.parseDate
 import com.torrevan.core.extensions.toStringOrNull
@@ -150,9 +150,9 @@ class DtoToModelMapper @Inject constructor(
             survey = mapSurvey(configDto.survey),
             tabs = mapTabs(configDto.tabs, settings.signInMode == SignInMode.SSO),
             tournament = mapTournament(configDto.tournament),
-            socialLinks = mapSocialMediaLink(configDto.socialLinks),
+            socialMediaLinks = mapSocialMediaLink(configDto.socialLinks),
             shotView = mapShotView(configDto.shotView),
-            rogQuiz = configDto.rogQuizBanner.toDomain(),
+            rogQuizBanner = configDto.rogQuizBanner.toDomain(),
             weather = configDto.weather.toDomain()
         )
     }
@@ -161,16 +161,16 @@ class DtoToModelMapper @Inject constructor(
         return ShotView(
             enabledInScorecard = shotView.enabledInScorecard,
             enableInPlayoff = shotView.enableInPlayoff,
-            shotViewEventId = shotView.eventId,
-            shotViewPlayoffGroupId = shotView.playoffGroupId,
-            shotViewEnvironment = mapShotViewEnvironment(shotView),
-            shotViewLeaderboardAndStatsBanners = LeaderboardShotViewAndStatsBanners(
-                enabledInLeaderboard = shotView.enabledInLeaderboard,
-                leaderboardShotViewBannerTitle = shotView.leaderboardBannerTitle,
-                leaderboardShotViewBannerActionTitle = shotView.leaderboardBannerSymbolAndroid,
-                enabledInLeaderboardStats = shotView.enabledInLeaderboardStats ?: false,
-                leaderboardShotViewStatsBannerTitle = shotView.leaderboardBannerStatsTitle ?: "",
-                leaderboardShotViewStatsBannerActionTitle = shotView.leaderboardBannerStatsSymbolAndroid
+            eventId = shotView.eventId,
+            playoffGroupId = shotView.playoffGroupId,
+            environment = mapShotViewEnvironment(shotView),
+            leaderboardShotViewAndStatsBanners = LeaderboardShotViewAndStatsBanners(
+                isShotViewEnabled = shotView.enabledInLeaderboard,
+                shotViewTitle = shotView.leaderboardBannerTitle,
+                shotViewLogo = shotView.leaderboardBannerSymbolAndroid,
+                isStatsEnabled = shotView.enabledInLeaderboardStats ?: false,
+                statsTitle = shotView.leaderboardBannerStatsTitle ?: "",
+                statsLogo = shotView.leaderboardBannerStatsSymbolAndroid
             )
         )
     }
@@ -199,7 +199,7 @@ class DtoToModelMapper @Inject constructor(
             }
 
             type?.let {
-                SocialMediaLink(type = it, appLink = linkDto.url, webLink = linkDto.urlSchemeLink)
+                SocialMediaLink(type = it, url = linkDto.url, urlSchemeLink = linkDto.urlSchemeLink)
             }
         } ?: emptyList()
     }
@@ -223,19 +223,19 @@ class DtoToModelMapper @Inject constructor(
             latestItemType?.let {
                 LatestItem(
                     type = it,
-                    date = dto.publishedDate?.takeIf { date -> date.isNotEmpty() }?.let { date ->
+                    publishedDate = dto.publishedDate?.takeIf { date -> date.isNotEmpty() }?.let { date ->
                         dateFormatter.getLatestItemFormattedDate(date).uppercase(Locale.getDefault())
                     },
-                    thumbnailUrl = dto.imageUrl,
-                    thumbnailUrlMobile = dto.imageUrlPortrait,
+                    imageUrl = dto.imageUrl,
+                    imageUrlPortrait = dto.imageUrlPortrait,
                     title = dto.title,
-                    body = dto.subtitle,
-                    actionTitle = dto.buttonTitle,
-                    actionUrl = dto.buttonLink,
-                    showMemberOnlyLabel = dto.needsSignIn && needsSignInOverride,
+                    subtitle = dto.subtitle,
+                    buttonTitle = dto.buttonTitle,
+                    buttonLink = dto.buttonLink,
+                    needsSignIn = dto.needsSignIn && needsSignInOverride,
                     theme = mapLatestItemTheme(dto.theme),
                     sponsor = mapSponsor(dto.sponsor),
-                    articleId = dto.article,
+                    article = dto.article,
                     sectionTitle = dto.sectionTitle?.takeIf { title -> title.isNotEmpty() },
                     sectionType = when (dto.sectionType) {
                         "carousel" -> LatestItem.Type.CAROUSEL
@@ -264,7 +264,7 @@ class DtoToModelMapper @Inject constructor(
                 lastUpdatedDate = dto.lastUpdatedDate,
                 isAmateur = dto.isAmateur ?: false,
                 isChampion = dto.isChampion ?: false,
-                playOfStatus = mapPlayoffStatus(dto.playOffStatus),
+                playOffStatus = mapPlayoffStatus(dto.playOffStatus),
                 teamNo = dto.teamNo,
             )
         }
@@ -282,10 +282,10 @@ class DtoToModelMapper @Inject constructor(
     fun mapLeaderboard(leaderboardDto: LeaderboardDto) =
         Leaderboard(
             tournamentStatus = TournamentStatus(
-                cutRoundId = leaderboardDto.cutRound.orZero(),
-                cutRoundStrokes = leaderboardDto.cutLine.orZero(),
-                cutScoreToPar = leaderboardDto.cutScore,
-                currentRoundId = leaderboardDto.currentRound.orZero(),
+                cutRound = leaderboardDto.cutRound.orZero(),
+                cutLine = leaderboardDto.cutLine.orZero(),
+                cutScore = leaderboardDto.cutScore,
+                currentRound = leaderboardDto.currentRound.orZero(),
                 currentRoundStatus = mapLeaderboardStatusOfPlay(leaderboardDto.currentRoundStatus),
                 smtTimeStamp = leaderboardDto.smtTimeStamp.orEmpty(),
                 lastUpdated = leaderboardDto.lastUpdated
@@ -349,19 +349,19 @@ class DtoToModelMapper @Inject constructor(
     ) = with(teeTimeRoundDto) {
         val teeTimeRoundIndex = mapTeeTimeRoundIndex(teeTimeRoundDto.id)
         TeeTimeRound(
-            roundId = id,
-            roundIndex = teeTimeRoundIndex,
+            id = id,
+            index = teeTimeRoundIndex,
             splitTee = splitTee,
             maxPlayers = maxPlayers,
             groups = groups.sortedBy { it.id.toInt() }
                 .mapIndexed { index, groupDto -> mapGroup(groupDto, index) },
-            roundStatus = mapTeeTimeRoundStatus(
+            status = mapTeeTimeRoundStatus(
                 teeTimeRoundIndex,
                 currentRound,
                 currentRoundIndex,
                 currentRoundStatus
             ),
-            isPractice = id.lowercase().contains("p")
+            isPracticeRound = id.lowercase().contains("p")
         )
     }
 
@@ -406,19 +406,19 @@ class DtoToModelMapper @Inject constructor(
     private fun mapGroup(groupDto: TeeTimeGroupDto, index: Int) =
         with(groupDto) {
             TeeTimeGroup(
-                groupId = id,
+                id = id,
                 startDate = dateFormatter.parseEventDate(startDate),
                 startTee = startTee,
                 holeId = holeId,
-                groupStatus = mapTeeTimeGroupStatus(status),
+                status = mapTeeTimeGroupStatus(status),
                 players = players.map {
                     TeeTimePlayerDetails(
-                        playerId = it.id,
-                        playerPar = it.par,
-                        playerStatus = mapTeeTimePlayerStatus(it.status)
+                        id = it.id,
+                        par = it.par,
+                        status = mapTeeTimePlayerStatus(it.status)
                     )
                 },
-                order = index
+                index = index
             )
         }
 
@@ -496,7 +496,7 @@ class DtoToModelMapper @Inject constructor(
                 status = mapStatus(status),
                 startTee = startTee,
                 rounds = usualRounds,
-                stableFordRound = stableFordRound,
+                playoffRound = stableFordRound,
                 playOffToPar = playOffToPar,
                 isEnhancedListings = isEnhancedListings,
                 currentRound = currentRound,
@@ -567,11 +567,11 @@ class DtoToModelMapper @Inject constructor(
      * Type strings are matched exactly and are case-sensitive. Returning null here is what makes
      * mapLatestItems drop the item.
      */
-    private fun mapLatestItemType(latestItemDto: LatestItemDto, vodTemplateUrl: String?, offerTitle: String): LatestItemType? =
+    private fun mapLatestItemType(latestItemDto: LatestItemDto, vodTemplateUrl: String?, offerTitle: String?): LatestItemType? =
         when (latestItemDto.type) {
             DASHBOARD_ITEM_TYPE_JUDO_EXPERIENCE -> LatestItemType.JUDO_EXPERIENCE
-            DASHBOARD_ITEM_TYPE_QUIZ -> LatestItemType.QUIZ(title = latestItemDto.quizTitle, quizId = latestItemDto.quizId)
-            DASHBOARD_ITEM_TYPE_OFFER -> LatestItemType.OFFER(offerTitle, countdownDate = latestItemDto.countdownDate?.let { dateFormatter.parseCountDownDate(it) })
+            DASHBOARD_ITEM_TYPE_QUIZ -> LatestItemType.QUIZ(quizTitle = latestItemDto.quizTitle, quizId = latestItemDto.quizId)
+            DASHBOARD_ITEM_TYPE_OFFER -> LatestItemType.OFFER(offerTitle, countDownDate = latestItemDto.countdownDate?.let { dateFormatter.parseCountDownDate(it) })
             DASHBOARD_ITEM_TYPE_VIDEO -> LatestItemType.VIDEO(id = latestItemDto.assetId)
             DASHBOARD_ITEM_TYPE_ARTICLE -> LatestItemType.ARTICLE
             else -> {
@@ -633,25 +633,25 @@ class DtoToModelMapper @Inject constructor(
     private fun mapApi(api: ApiDto) =
         Api(
             cloudMatrixDomainOverride = api.cloudMatrixDomainOverride,
-            configRefreshInSeconds = mapRefreshTime(api.configRefresh),
+            configRefresh = mapRefreshTime(api.configRefresh),
             courseStatsApiCode = api.courseStatsApiCode,
-            courseStatsRefreshInSeconds = api.courseStatsRefresh,
-            leaderboardRefreshInSeconds = mapRefreshTime(api.leaderboardRefresh),
-            latestDashboardRefreshInSeconds = mapRefreshTime(api.latestDashboardRefresh),
+            courseStatsRefresh = api.courseStatsRefresh,
+            leaderboardRefresh = mapRefreshTime(api.leaderboardRefresh),
+            latestDashboardRefresh = mapRefreshTime(api.latestDashboardRefresh),
             notifiableTokenRefresh = api.notifiableTokenRefresh,
             profileDomainOverride = api.profileDomainOverride,
             registrationApiCode = api.registrationApiCode,
             sitecoreDomainOverride = api.sitecoreDomainOverride,
-            teeTimesRefreshInSeconds = mapRefreshTime(api.teeTimesRefresh),
-            videoHighlightsRefreshInSeconds = mapRefreshTime(api.videoHighlightsRefresh),
-            weatherRefreshInSeconds = mapRefreshTime(api.weatherRefresh),
+            teeTimesRefresh = mapRefreshTime(api.teeTimesRefresh),
+            videoHighlightsRefresh = mapRefreshTime(api.videoHighlightsRefresh),
+            weatherRefresh = mapRefreshTime(api.weatherRefresh),
             dashboardDomainOverride = api.dashboardDomainOverride,
-            playersUrlOverride = api.playersUrlOverride ?: PLAYER_URL_DEFAULT,
-            leaderboardUrlOverride = api.leaderboardUrlOverride ?: String.format(
+            playersInfoUrl = api.playersUrlOverride ?: PLAYER_URL_DEFAULT,
+            leaderboardUrl = api.leaderboardUrlOverride ?: String.format(
                 SCORING_URL_DEFAULT,
                 ScoringFeedType.TRADITIONAL.feedType
             ),
-            teeTimesUrlOverride = api.teeTimesUrlOverride ?: String.format(
+            teeTimesUrl = api.teeTimesUrlOverride ?: String.format(
                 SCORING_URL_DEFAULT,
                 ScoringFeedType.TEE_TIMES.feedType
             ),
@@ -678,17 +678,17 @@ class DtoToModelMapper @Inject constructor(
                         "original",
                         VOD_THUMBNAIL_RETINA_SIZE
                     ),
-                    thumbnailUrlExtraLarge = it.thumbnailUrl.replace(
+                    thumbnailLargeUrl = it.thumbnailUrl.replace(
                         "original",
                         VOD_THUMBNAIL_XL_SIZE
                     ),
-                    duration = VideoDuration(it.duration, it.duration.getFormattedDuration()),
-                    showMemberOnlyLabel = it.accessLevel == "GRANTED_ON_SIGN_IN",
-                    preroll = PreRollType.NONE,
+                    videoDuration = VideoDuration(it.duration, it.duration.formattedDuration),
+                    isOneClubExclusive = it.accessLevel == "GRANTED_ON_SIGN_IN",
+                    preRoll = PreRollType.NONE,
                     title = it.title
                 )
             }
-            VodSection(id = bucket.id, vods = vods, title = bucket.rowTypeData.title)
+            VodSection(id = bucket.id, itemData = vods, name = bucket.rowTypeData.title)
         }
         return VodData(sections)
     }
@@ -718,7 +718,7 @@ class DtoToModelMapper @Inject constructor(
                 Tab(
                     type = it,
                     preview = tabDto.preview?.toModel(),
-                    isShown = tabDto.show,
+                    show = tabDto.show,
                     title = tabDto.title,
                     websiteUrl = tabDto.websiteUrl,
                     name = tabDto.name,
@@ -733,7 +733,7 @@ class DtoToModelMapper @Inject constructor(
             course = course,
             image = image.orEmpty(),
             imageWide = imageWide.orEmpty(),
-            isShown = show,
+            show = show,
             text = text,
             year = year
         )
@@ -759,10 +759,10 @@ class DtoToModelMapper @Inject constructor(
             privacyPolicyUrl = settingsDto.privacyPolicyUrl,
             ssids = settingsDto.ssids,
             termsAndConditionsUrl = settingsDto.termsAndConditionsUrl,
-            signInUrl = settingsDto.onboardingUrl,
+            onboardingUrl = settingsDto.onboardingUrl,
             signInMode = mapSignInMode(settingsDto),
-            oneClubActivationUrl = settingsDto.oneClubUrl,
-            oneClubAdvantageActivationUrl = settingsDto.oneClubAdvantageUrl,
+            oneClubUrl = settingsDto.oneClubUrl,
+            oneClubAdvantageUrl = settingsDto.oneClubAdvantageUrl,
             oneClubWebsiteUrl = settingsDto.oneClubWebsiteUrl,
             oneClubAdvantageWebsiteUrl = settingsDto.oneClubAdvantageWebsiteUrl
         )
@@ -799,7 +799,7 @@ class DtoToModelMapper @Inject constructor(
             liveMediaSectionTitle = mediaDto.liveMediaSectionTitle,
             exclusiveMediaEnabled = isExclusiveMediaEnabled,
             golfChannelUrl = mediaDto.golfChannelUrl,
-            longPrerollVodTemplateUrl = mediaDto.longPrerollEntryId?.let {
+            longPrerollEntryId = mediaDto.longPrerollEntryId?.let {
                 // Substitutes the entry id for the "<entry_id>" placeholder in the chosen
                 // template, so pre-roll URLs follow the same on-site or off-site choice as normal
                 // VOD. For example, ".../<entry_id>/play" with "abc" gives ".../abc/play". Every
@@ -808,17 +808,17 @@ class DtoToModelMapper @Inject constructor(
             },
             vodTemplateUrl = vodTemplateUrl,
             prerollDayLimit = mediaDto.prerollDayLimit,
-            shortPrerollVodTemplateUrl = mediaDto.shortPrerollEntryId?.let {
+            shortPrerollEntryId = mediaDto.shortPrerollEntryId?.let {
                 vodTemplateUrl.replace(KEY_ENTRY_ID, it)
             },
             showLiveVideoPreview = mediaDto.showLiveVideoPreview,
             showRadioControlIfAvailable = mediaDto.showRadioControlIfAvailable,
             showRadioPreview = mediaDto.showRadioPreview,
             showSignUp = mediaDto.showSignUp,
-            videos = streams.filter { it.type == Stream.Type.VIDEO }.sortedWith(comparator),
-            radio = streams.firstOrNull { it.type == Stream.Type.RADIO },
+            videoStreams = streams.filter { it.type == Stream.Type.VIDEO }.sortedWith(comparator),
+            radioStream = streams.firstOrNull { it.type == Stream.Type.RADIO },
             commentaryBanner = mapCommentaryBanner(mediaDto.commentaryBanner),
-            hasOffsiteHlsVodUrlTemplate = !mediaDto.offsiteVodTemplateUrlHls.isNullOrEmpty(),
+            isOffsiteVodTemplateUrlHls = !mediaDto.offsiteVodTemplateUrlHls.isNullOrEmpty(),
             endeavorHeartbeatEnabled = mediaDto.endeavorHeartbeatEnabled ?: false
         )
     }
@@ -845,14 +845,14 @@ class DtoToModelMapper @Inject constructor(
             name = streamDto.name,
             preroll = mapPreRoll(streamDto.preroll),
             nextScheduled = mapNextScheduled(streamDto.schedule),
-            posterPath = streamDto.thumbnail,
-            posterPathPortrait = streamDto.thumbnailPortrait.takeIf { thumbnailPortrait ->
+            thumbnail = streamDto.thumbnail,
+            thumbnailPortrait = streamDto.thumbnailPortrait.takeIf { thumbnailPortrait ->
                 !thumbnailPortrait.isNullOrEmpty()
             },
             title = streamDto.title,
             subtitle = streamDto.subtitle,
             type = mapStreamType(streamDto.type),
-            urlM3U8 = mapStreamUrl(
+            url = mapStreamUrl(
                 isUserOnSite,
                 streamDto.isGolfChannelInUs,
                 streamDto.urlOnsite.orEmpty(),
@@ -862,7 +862,7 @@ class DtoToModelMapper @Inject constructor(
             featuredVideoItemId = streamDto.featuredVideoItemId?.toStringOrNull(),
             featuredVideoSubtitle = streamDto.featuredVideoSubtitle.orEmpty(),
             prerollEntryId = streamDto.prerollEntryId,
-            webUrl = streamDto.redirectUrl.takeIf { webUrl -> !webUrl.isNullOrEmpty() },
+            redirectUrl = streamDto.redirectUrl.takeIf { webUrl -> !webUrl.isNullOrEmpty() },
             endeavorEventId = streamDto.endeavorEventId.orEmpty(),
             sortTieBreak = streamDto.sortTieBreak ?: 0f
         )
@@ -994,7 +994,7 @@ class DtoToModelMapper @Inject constructor(
     private fun mapFaqCategory(categoryDto: FaqCategoryDto): FaqCategory =
         FaqCategory(
             title = categoryDto.title,
-            questionsAndAnswers = categoryDto.questions.map { mapFaqQuestion(it) }
+            questions = categoryDto.questions.map { mapFaqQuestion(it) }
         )
 
     private fun mapFaqQuestion(questionDto: QuestionDto): Question =
@@ -1135,14 +1135,14 @@ class DtoToModelMapper @Inject constructor(
 fun MapDataDto.toModel(): MapData = MapData(
     courseName = courseName,
     facilities = facilities,
-    yards = yards,
+    totalYards = yards,
     holes = holes.map { it.toModel() },
     edges = edges.map { it.toModel() },
     redLine = redLine.map { it.toModel() },
     vertexs = vertexs.mapValues { it.value.toModel() },
     coordinates = coordinates.toModel(),
-    par = par,
-    description = description
+    totalPar = par,
+    courseDescription = description
 )
 
 /**
@@ -1208,10 +1208,10 @@ fun RedLineDto.toModel(): RedLine = RedLine(
 )
 
 /**
- * Only the identifier's coordinate is kept, renamed to coordinates in the model.
+ * Only the identifier's coordinate is kept.
  */
 fun VertexIdentifierDto.toModel(): RedLineIdentifier = RedLineIdentifier(
-    coordinates = coordinate.toModel()
+    coordinate = coordinate.toModel()
 )
 
 fun VertexDto.toModel(): MapVertex = MapVertex(
@@ -1247,7 +1247,7 @@ fun RogQuizBannerDto.toDomain(): RogQuizBanner = RogQuizBanner(
  */
 fun WeatherDto.toDomain(): Weather = Weather(
     show = show,
-    showUpToDate = parseDate(showUpToDate) ?: Date(),
+    showUpToDate = showUpToDate.parseDate() ?: Date(),
     latestDashboardIndexOffset = latestDashboardIndexOffset,
     experiencesDashboardIndexOffset = experiencesDashboardIndexOffset,
     defaultMode = if (defaultMode == "today") Weather.Mode.TODAY else Weather.Mode.WEEK,

@@ -6,5 +6,5 @@ import com.torrevan.domain.model.map.MapData
  * Non-null MapData, unlike IMapDataSource.getMapData, which can return null.
  */
 interface IDefaultMapDataSource {
-    fun getDefaultMap(): MapData
+    val defaultMap: MapData
 }

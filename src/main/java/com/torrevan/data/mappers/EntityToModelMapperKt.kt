@@ -62,7 +62,7 @@ fun ScoringWithRounds.toModel(): PlayerScore {
             status = this.playerScore.status,
             startTee = this.playerScore.startTee,
             rounds = roundList.toList(),
-            intro = intro,
+            playoffRound = intro,
             playOffToPar = this.playerScore.playOffToPar,
             isEnhancedListings = this.playerScore.isEnhancedListings,
             currentRound = this.playerScore.currentRound,

@@ -16,7 +16,7 @@ import com.torrevan.domain.model.TeeTimePlayerDetails
 import com.torrevan.domain.model.TeeTimeRound
 
 fun Position.toEntity(id: Long) = PositionEntity(
-        id = id,
+        positionId = id,
         displayValue = this.displayValue,
         sortValue = this.sortValue
 )
@@ -43,13 +43,13 @@ fun PlayerScore.toEntity() = PlayerScoreEntity(
 
 
 /**
- * The caller supplies the row key, and this.id goes to the roundId column, letting one round id
- * appear under many players.
+ * The caller supplies the row key for the roundId column, and this.id goes to the id column,
+ * letting one round id appear under many players.
  */
 fun Round.toEntity(roundId: String, playerId: Long) = RoundEntity(
-        id = roundId,
+        roundId = roundId,
         playerId = playerId,
-        roundId = this.id,
+        id = this.id,
         outPar = this.outPar,
         inPar = this.inPar,
         totalPar = this.totalPar,
@@ -75,7 +75,7 @@ fun TeeTimeRound.toEntity() = TeeTimeRoundEntity(
 
 fun TeeTimeGroup.toEntity(groupId: String, teeTimeRoundId: String) = TeeTimeGroupEntity(
         id = groupId,
-        roundId = teeTimeRoundId,
+        teeTimeRoundId = teeTimeRoundId,
         startDate = this.startDate?.time,
         startTee = this.startTee,
         holeId = this.holeId,
@@ -84,9 +84,9 @@ fun TeeTimeGroup.toEntity(groupId: String, teeTimeRoundId: String) = TeeTimeGrou
 )
 
 fun TeeTimePlayerDetails.toEntity(teeTimeGroupId: String) = TeeTimePlayerDetailsEntity(
-        id = "${teeTimeGroupId}_${this.id}",
+        playerDetailsId = "${teeTimeGroupId}_${this.id}",
         playerId = this.id,
-        groupId = teeTimeGroupId,
+        teeTimeGroupId = teeTimeGroupId,
         par = this.par,
         status = this.status.ordinal
 )

@@ -26,7 +26,7 @@ class FacilityRepository @Inject constructor(
         return facilitiesDataSource.getFacilities()
     }
 
-    override fun getFacilityIconName(type: String): String {
+    override fun getFacilityIconName(type: String): String? {
         return facilitiesDataSource.getFacilityIconName(type)
     }
 

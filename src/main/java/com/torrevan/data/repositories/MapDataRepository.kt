@@ -23,19 +23,19 @@ class MapDataRepository @Inject constructor(
      */
     override fun fetchMapData(vodTemplateUrl: String): Single<MapData> =
         apiService.getMapData()
-            .map { toModel(it) }
+            .map { it.toModel() }
             .doOnSuccess { mapDataSource.puMapData(it) }
 
     /**
      * With no stored data this emits an empty map, whereas loadMapHoles emits null in the same
      * case.
      */
-    override fun loadFacilitiesMap(): Single<Map<String, List<MapVertex>>?> =
+    override fun loadFacilitiesMap(): Single<Map<String, List<MapVertex?>>> =
         Single.fromCallable {
-            mapDataSource.getMapData()?.facilitiesMap ?: emptyMap()
+            mapDataSource.getMapData()?.getFacilitiesMap() ?: emptyMap()
         }
 
-    override fun loadMapHoles(): Single<List<MapHole>?> =
+    override fun loadMapHoles(): Single<List<MapHole>> =
         Single.fromCallable {
             mapDataSource.getMapData()?.holes
         }
@@ -44,5 +44,5 @@ class MapDataRepository @Inject constructor(
      * Never queries the network; with no stored data the default map is returned.
      */
     override fun loadMapData(): MapData =
-        mapDataSource.getMapData() ?: defaultMapDataSource.getDefaultMap()
+        mapDataSource.getMapData() ?: defaultMapDataSource.defaultMap
 }

@@ -20,7 +20,7 @@ data class Stream(
     val title: String,
     val subtitle: String?,
     val type: Type,
-    val url: String,
+    val url: String?,
     val featuredVideoItemId: String?,
     val featuredVideoSubtitle: String,
     val prerollEntryId: String?,

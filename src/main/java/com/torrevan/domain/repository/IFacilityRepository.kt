@@ -4,8 +4,8 @@ import com.torrevan.domain.model.map.Facility
 
 interface IFacilityRepository {
     fun getFacilities(): List<Facility>
-    fun putShouldShowFacility(type: String, shouldShowFacility: Boolean)
-    fun getShouldShowFacility(type: String): Boolean
+    fun putShouldShowFacility(type: String?, shouldShowFacility: Boolean)
+    fun getShouldShowFacility(type: String?): Boolean
     /**
      * Name and icon lookups are nullable, so callers must handle unknown facility types.
      */

@@ -7,10 +7,10 @@ import io.reactivex.Single
 
 interface IMapDataRepository {
     /**
-     * Synchronous and nullable, whereas fetchMapData returns a Single that must be subscribed to.
+     * Synchronous, whereas fetchMapData returns a Single that must be subscribed to.
      */
-    fun loadMapData(): MapData?
+    fun loadMapData(): MapData
     fun fetchMapData(vodTemplateUrl: String): Single<MapData>
     fun loadMapHoles(): Single<List<MapHole>>
-    fun loadFacilitiesMap(): Single<Map<String, List<MapVertex>>>
+    fun loadFacilitiesMap(): Single<Map<String, List<MapVertex?>>>
 }

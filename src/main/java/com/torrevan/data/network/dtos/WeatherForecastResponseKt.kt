@@ -14,15 +14,15 @@ import java.util.Date
  */
 fun WeatherForecastResponse.toModel(showUpToDate: Date): WeatherForecast = WeatherForecast(
     locationName = this.locationName,
-    currentForecast = currentDailyForecast.toModel(currentDailyForecast.dateTime.parseToISO8601()),
-    currentWeatherForecast = currentHourlyForecast.toModel(
+    currentDailyForecast = currentDailyForecast.toModel(currentDailyForecast.dateTime.parseToISO8601()),
+    currentHourlyForecast = currentHourlyForecast.toModel(
         currentHourlyForecast.dateTime.parseToISO8601()
     ),
-    todaysHourlyForecasts = this.hourly
+    hourly = this.hourly
         .take(5)
         .toModel()
         .filter { it.dateTime?.after(showUpToDate) == false }, // keeping forecasts up to showUpToDate
-    nextDaysForecasts = this.daily
+    daily = this.daily
         .take(5)
         .toModel()
         .filter { it.dateTime?.after(showUpToDate) == false }, // keeping forecasts up to showUpToDate
