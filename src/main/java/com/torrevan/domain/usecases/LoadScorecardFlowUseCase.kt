@@ -51,19 +51,18 @@ class LoadScorecardFlowUseCase @Inject constructor(
 			// True when no round was requested, since the default is then used.
 			val isCurrentRound = roundToShow == defaultRound
 
-			val shotView = configRepository.shotView
+			val shotView = configRepository.getShotView()
 			val showOnBoarding = appPreferencesRepository.showScorecardOnboarding()
 
 			emit(Outcome.success(
-				scorecard(
-					player = playerEntity,
+				playerEntity!!.scorecard(
 					textProvider = textProvider,
-					roundToShow = roundToShow,
-					holeNumber = parameters.holeNumber,
-					showOnBoarding = showOnBoarding,
+					roundNumber = roundToShow,
+					selectedHoleNumber = parameters.holeNumber,
+					showScorecardOnboarding = showOnBoarding,
 					shotView = shotView,
-					isCurrentRound = isCurrentRound,
-					params = parameters
+					selectedRoundIsCurrent = isCurrentRound,
+					parameters = parameters
 				)
 			))
 		}.catch { e ->
@@ -74,7 +73,7 @@ class LoadScorecardFlowUseCase @Inject constructor(
 	private fun getCurrentRoundNumber(): Int {
 		// An override takes precedence over the tournament status; a round above 4 becomes 1, so 3
 		// stays 3 but 5 shows round 1.
-		return (configRepository.currentRoundOverride
+		return (configRepository.getCurrentRoundOverride()
 			?: leaderboardRepository.loadTournamentStatus().currentRound)
 			.takeIf { it <= 4 }
 			?: 1

@@ -55,7 +55,7 @@ class LoadScorecardUseCase @Inject constructor(
                             roundnumber,
                             parameters.holeNumber,
                             appPreferencesRepository.showScorecardOnboarding(),
-                            configRepository.shotView,
+                            configRepository.getShotView(),
                             selectedRoundIsCurrent,
                             parameters.loadType
                         )
@@ -65,9 +65,9 @@ class LoadScorecardUseCase @Inject constructor(
             // scorecard is built only after the leaderboard fetch completes.
             if (isPlayerScoreEmpty) {
                 val loadingIndicator = Observable.fromCallable {
-                    Outcome.loading()
+                    Outcome.loading<Scorecard>()
                 }
-                val fetchLeaderboard = configRepository.leaderboardUrl
+                val fetchLeaderboard = configRepository.getLeaderboardUrl()
                     .flatMap { leaderboardUrl ->
                         leaderboardRepository.fetchLeaderboard(leaderboardUrl)
                     }
@@ -86,7 +86,7 @@ class LoadScorecardUseCase @Inject constructor(
      * e.g. 5 gives 1.
      */
     private fun getCurrentRoundNumber(): Int =
-        (configRepository.currentRoundOverride
+        (configRepository.getCurrentRoundOverride()
             ?: leaderboardRepository.loadTournamentStatus().currentRound)
             .takeIf { it <= 4 } ?: 1
 
@@ -193,35 +193,35 @@ class LoadScorecardUseCase @Inject constructor(
         val holes = round.getHoles()
         (0..17).forEach { holeIndex ->
             ScorecardItem(
-                number = (holeIndex + 1).toString(),
+                hole = (holeIndex + 1).toString(),
                 holePar = holes[holeIndex].holePar,
-                playerPar = holes[holeIndex].playerPar,
+                roundPar = holes[holeIndex].playerPar,
                 isSelected = selectedHoleNumber != null && (holeIndex + 1) == selectedHoleNumber
             ).let {
                 scorecardItems.add(it)
             }
         }
         ScorecardItem(
-            number = textProvider.getText(R.string.label_out),
+            hole = textProvider.getText(R.string.label_out),
             holePar = holes.subList(0, 9).sumOf { it.holePar },
-            playerPar = holes.getPlayerParTotal(0, 9),
-            isSubtotal = true
+            roundPar = holes.getPlayerParTotal(0, 9),
+            isTotal = true
         ).let {
             // Index 9 places OUT between holes 9 and 10. It only works after all 18 hole items
             // exist.
             scorecardItems.add(9, it)
         }
         ScorecardItem(
-            number = textProvider.getText(R.string.label_in),
+            hole = textProvider.getText(R.string.label_in),
             holePar = holes.subList(9, 18).sumOf { it.holePar },
-            playerPar = holes.getPlayerParTotal(9, 18),
-            isSubtotal = true
+            roundPar = holes.getPlayerParTotal(9, 18),
+            isTotal = true
         ).let { scorecardItems.add(it) }
         ScorecardItem(
-            number = textProvider.getText(R.string.label_tot),
+            hole = textProvider.getText(R.string.label_tot),
             holePar = holes.sumOf { it.holePar },
-            playerPar = holes.getPlayerParTotal(0, 18),
-            isSubtotal = true
+            roundPar = holes.getPlayerParTotal(0, 18),
+            isTotal = true
         ).let { scorecardItems.add(it) }
         return scorecardItems
     }
