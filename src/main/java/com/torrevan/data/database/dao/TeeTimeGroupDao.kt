@@ -8,10 +8,10 @@ import com.torrevan.data.database.entity.TeeTimeGroupEntity
 interface TeeTimeGroupDao : BaseDao<TeeTimeGroupEntity> {
 
     /**
-     * Nullable in the signature, though Room returns an empty list when no group matches.
+     * Room returns an empty list when no group matches.
      */
     @Query("SELECT * FROM teetimegroup WHERE teeTimeRoundId = :teeTimeRoundId")
-    fun getTeeTimeGroups(teeTimeRoundId : String): List<TeeTimeGroupEntity>?
+    fun getTeeTimeGroups(teeTimeRoundId : String): List<TeeTimeGroupEntity>
 
     @Query("DELETE FROM teetimegroup")
     fun deleteAll()
