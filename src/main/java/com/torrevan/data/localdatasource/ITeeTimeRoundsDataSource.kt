@@ -9,9 +9,9 @@ interface ITeeTimeRoundsDataSource {
     fun putTeeTimes(teeTimes: TeeTimes)
 
     /**
-     * Takes a nullable id and may return null, so callers handle both cases.
+     * The round id is expected to exist, as in TeeTimeRoundDao.getTeeTimeRound.
      */
-    fun getTeeTimeRound(teeTimeRoundId: String?): TeeTimeRound?
+    fun getTeeTimeRound(teeTimeRoundId: String): TeeTimeRound
 
     fun isShowOnlyFavoritePlayers(): Boolean
     fun putShowOnlyFavoritePlayersFlag(showOnlyFavouritePlayers: Boolean)

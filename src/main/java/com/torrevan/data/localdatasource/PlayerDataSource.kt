@@ -35,8 +35,8 @@ class PlayerDataSource @Inject constructor(
         updateLatsUpdateTime()
     }
 
-    override val playersWithScore: List<PlayerWithScore>
-        get() = if (showOnlyFavoritePlayers()) {
+    override fun getPlayersWithScore(): List<PlayerWithScore> =
+        if (showOnlyFavoritePlayers()) {
             // The trailing % makes a prefix pattern: "Mc" becomes "Mc%". An empty query gives "%",
             // which matches every player.
             playerDao.getFavoritePlayersWithScore("$searchQuery%")
@@ -46,7 +46,7 @@ class PlayerDataSource @Inject constructor(
 
     override fun getPlayerWithScore(playerId: Int) = playerDao.getPlayerWithScore(playerId)
 
-    override val playersSearchQuery get() = searchQuery
+    override fun getPlayersSearchQuery() = searchQuery
 
     override fun putPlayersSearchQuery(searchQuery: String) {
         this.searchQuery = searchQuery
@@ -58,8 +58,8 @@ class PlayerDataSource @Inject constructor(
         lastUpdateTimeSp.edit().putBoolean(KEY_SHOW_ONLY_FAVORITE_PLAYERS, showOnlyFavoritePlayers).apply()
     }
 
-    override val isSearchQueryNotEmpty: Boolean
-        get() = searchQuery.isNotEmpty()
+    override fun isSearchQueryNotEmpty(): Boolean =
+        searchQuery.isNotEmpty()
 
     private fun updateLatsUpdateTime() {
         lastUpdateTimeSp.edit()

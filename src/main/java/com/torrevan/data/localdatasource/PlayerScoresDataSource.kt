@@ -19,8 +19,8 @@ class PlayerScoresDataSource @Inject constructor(
         private val holeDao: HoleDao
 ) : IPlayerScoresDataSource {
 
-    override val isPlayerScoresAvailable: Boolean
-        get() = playerScoreDao.getFirstEntry() == null
+    override fun isPlayerScoresAvailable(): Boolean =
+        playerScoreDao.getFirstEntry() == null
 
     override fun putPlayerScores(players: List<PlayerScore>) {
         val positions = mutableListOf<PositionEntity>()
@@ -59,6 +59,6 @@ class PlayerScoresDataSource @Inject constructor(
         holeDao.deleteAllAndInsert(holes)
     }
 
-    override val isPlayOff: Boolean
-        get() = roundDao.isPlayOff()
+    override fun isPlayOff(): Boolean =
+        roundDao.isPlayOff()
 }

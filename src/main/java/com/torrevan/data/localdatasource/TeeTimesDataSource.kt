@@ -96,7 +96,7 @@ class TeeTimesDataSource @Inject constructor(
         // Players are filtered per group by the favourites flag and the search. Groups left empty
         // are removed afterwards.
         val models = groups.map { group ->
-            val players = if(isShowOnlyFavoritePlayers) {
+            val players = if(isShowOnlyFavoritePlayers()) {
                 teeTimePlayerDetailsDao.getFavouriteTeeTimeFullPlayerDetails(group.id, searchWithWilcards)
             } else {
                 teeTimePlayerDetailsDao.getTeeTimeFullPlayerDetails(group.id, searchWithWilcards)
@@ -107,15 +107,15 @@ class TeeTimesDataSource @Inject constructor(
         return roundEntity.toModel(models)
     }
 
-    override val isShowOnlyFavoritePlayers: Boolean
-        get() = sharedPreferences.getBoolean(KEY_TEE_SHOW_ONLY_FAVOURITE_PLAYERS, false)
+    override fun isShowOnlyFavoritePlayers(): Boolean =
+        sharedPreferences.getBoolean(KEY_TEE_SHOW_ONLY_FAVOURITE_PLAYERS, false)
 
     override fun putShowOnlyFavoritePlayersFlag(showOnlyFavouritePlayers: Boolean) {
         sharedPreferences.edit().putBoolean(KEY_TEE_SHOW_ONLY_FAVOURITE_PLAYERS, showOnlyFavouritePlayers).apply()
     }
 
-    override val isSearchQueryNotEmpty: Boolean
-        get() = searchQuery.isNotEmpty()
+    override fun isSearchQueryNotEmpty(): Boolean =
+        searchQuery.isNotEmpty()
 
     companion object {
         private const val KEY_TEE_TIMES_CURRENT_ROUND_INDEX = "KEY_TEE_TIMES_CURRENT_ROUND_INDEX"

@@ -44,7 +44,7 @@ class PlayerRepository @Inject constructor(
         }
             .map { players -> players.map { it.toModel() } }
 
-    override fun loadPlayerWithScore(playerId: Int): Single<PlayerAndScore?> =
+    override fun loadPlayerWithScore(playerId: Int): Single<PlayerAndScore> =
         Single.fromCallable { playerDataSource.getPlayerWithScore(playerId) }
             .map { it.toModel() }
 
@@ -53,7 +53,7 @@ class PlayerRepository @Inject constructor(
      * adding and removing a favourite.
      */
     override fun updateFavoritePlayer(playerId: Int, newValue: Boolean) =
-        favoritePlayerDao.insert(FavoritePlayerEntity(id = playerId, newValue))
+        favoritePlayerDao.insert(FavoritePlayerEntity(favoriteId = playerId, newValue))
 
     override fun updateShowOnlyFavoritePlayers(showOnlyFavoritePlayers: Boolean) =
         playerDataSource.putShowOnlyFavoritePlayers(showOnlyFavoritePlayers)
@@ -72,7 +72,7 @@ class PlayerRepository @Inject constructor(
         playerDataSource.isSearchQueryNotEmpty()
 
     override suspend fun loadPlayerWithScoreSuspend(playerId: Int): PlayerAndScore? =
-        playerDataSource.getPlayerWithScore(playerId).toModel()
+        playerDataSource.getPlayerWithScore(playerId)?.toModel()
 
     override suspend fun isFavouritePlayer(playerId: Int): Boolean =
         favoritePlayerDao.isFavouritePlayer(playerId)

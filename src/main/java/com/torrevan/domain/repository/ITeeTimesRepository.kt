@@ -16,7 +16,7 @@ interface ITeeTimesRepository {
      * take none.
      */
     fun getTeeTimes(leaderboardUrl: String): Single<TeeTimes>
-    fun loadTeeTimes(): Single<TeeTimes?>
+    fun loadTeeTimes(): Single<TeeTimes>
     fun loadTeeTimeRound(teeTimeRoundId: String): Single<TeeTimeRound>
     /**
      * Search query and favourites filter are plain synchronous setters here, unlike player search.

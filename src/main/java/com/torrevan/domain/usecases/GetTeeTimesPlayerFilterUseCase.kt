@@ -15,7 +15,7 @@ class GetTeeTimesPlayerFilterUseCase @Inject constructor(
         // The flag is read on each subscription rather than when execute() is called, so every
         // subscriber gets the current setting.
         return Single.fromCallable {
-            if (teeTimesRepository.isShowOnlyFavoritePlayers) {
+            if (teeTimesRepository.isShowOnlyFavoritePlayers()) {
                 PlayersFilter.FAVOURITES
             } else {
                 PlayersFilter.ALL

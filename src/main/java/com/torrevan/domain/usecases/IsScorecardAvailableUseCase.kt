@@ -14,7 +14,7 @@ class IsScorecardAvailableUseCase @Inject constructor(
     override fun execute(parameters: Unit): Single<Boolean> {
         // Available only if the leaderboard tab is shown and not in preview; a missing tab or no
         // cached config gives false.
-        return configRepository.cachedConfigAsync
+        return configRepository.getCachedConfigAsync()
             .map { config: Config ->
                 val scorecardTab = config.tabs
                     .firstOrNull { it.type == Tab.Type.LEADERBOARD }

@@ -14,7 +14,7 @@ class IsShotViewEnabledInLeaderboardUseCase @Inject constructor(
             : Observable<LeaderboardShotViewAndStatsBanners> {
         // Concat subscribes to updates only after the cached source completes, so the cached value
         // always arrives first.
-        return Observable.concat(configRepository.cachedConfigAsync,
+        return Observable.concat(configRepository.getCachedConfigAsync(),
                 configRepository.observeConfigUpdate()).flatMap { Observable
                 .fromCallable { it.shotView.leaderboardShotViewAndStatsBanners }
         }
