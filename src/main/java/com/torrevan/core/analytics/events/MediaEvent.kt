@@ -14,7 +14,8 @@ sealed class MediaEvent : AnalyticsEvent {
     /**
      * Media names derive from the item type, e.g. a Vod request is named "media_vod_requested".
      */
-    override fun getEventName(): String = when (this) {
+    override val eventName: String
+        get() = when (this) {
         is MediaRequested -> "${item.type.typeName}_requested"
         is MediaStarted -> "${item.type.typeName}_started"
         is VodListShown -> "vod_list_shown"
@@ -25,7 +26,8 @@ sealed class MediaEvent : AnalyticsEvent {
     /**
      * RadioToggled reports "on" or "off" as a string, since all parameter values are strings.
      */
-    override fun getParameters(): HashMap<String, String> = when (this) {
+    override val parameters: HashMap<String, String>
+        get() = when (this) {
         is MediaRequested -> hashMapOf("title" to item.title, "context" to context.label)
         is MediaStarted -> hashMapOf("title" to item.title)
         is VodListShown -> hashMapOf("category" to category)

@@ -20,7 +20,8 @@ sealed class PlayerEvent : AnalyticsEvent {
      * Exhaustive over the sealed subclasses, so a new event type must get a name here;
      * FavouritePlayerToggle takes its name from the action rather than a fixed string.
      */
-    override fun getEventName(): String {
+    override val eventName: String
+        get() {
         return when (this) {
             is LeaderboardFilteredByFavourites -> "leaderboard_filtered_by_favourites"
             is TeeTimesFilteredByFavourites -> "teetimes_filtered_by_favourites"
@@ -35,7 +36,8 @@ sealed class PlayerEvent : AnalyticsEvent {
      * lands there silently. fromFilteredList is sent as "true" or "false" under the key
      * inSearchResults.
      */
-    override fun getParameters(): HashMap<String, String>? {
+    override val parameters: HashMap<String, String>?
+        get() {
         return when (this) {
             is FavouritePlayerToggle -> hashMapOf("playerID" to this.playerID,
                     "location" to this.location.name,
