@@ -31,8 +31,7 @@ internal class DefaultConfigDataSource @Inject constructor(
         config = dtoToModelMapper.mapConfig(Gson().fromJson(content, RemoteConfigDto::class.java).config)
     }
 
-    override val defaultConfig: Config
-        get() = config
+    override fun getDefaultConfig(): Config = config
 
     companion object {
         private const val FILE_NAME_DEFAULT_CONFIG_JSON = "config_default.json"

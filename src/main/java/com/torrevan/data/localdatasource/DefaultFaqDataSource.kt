@@ -28,8 +28,7 @@ internal class DefaultFaqDataSource @Inject constructor(
         faqs = dtoToModelMapper.mapFaqs(Gson().fromJson(content, FaqsDto::class.java)!!)
     }
 
-    override val defaultFaqs: Faqs
-        get() = faqs
+    override fun getDefaultFaqs(): Faqs = faqs
 
     companion object {
         private const val FILE_NAME_DEFAULT_FAQS_JSON = "faqs_default.json"

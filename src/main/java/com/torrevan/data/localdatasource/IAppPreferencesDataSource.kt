@@ -11,10 +11,9 @@ interface IAppPreferencesDataSource {
     fun showScorecardOnboarding(): Boolean
     fun putShowScorecardOnboarding(show: Boolean)
     /**
-     * The return type is non-null, so implementations must supply a default before any URL is
-     * stored.
+     * Null only if null was stored; an empty string before any URL is stored.
      */
-    fun getLastShownOnboardingUrl(): String
+    fun getLastShownOnboardingUrl(): String?
     fun storeLastShownOnboardingUrl(url: String)
     fun showBanner(bannerType: BannerType): Boolean
     fun dismissBanner(bannerType: BannerType)

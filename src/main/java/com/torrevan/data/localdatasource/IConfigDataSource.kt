@@ -3,9 +3,9 @@ package com.torrevan.data.localdatasource
 import com.torrevan.domain.model.Config
 
 /**
- * getConfig is non-null, so a value is needed even before putConfig.
+ * getConfig returns null until putConfig has stored a config.
  */
 interface IConfigDataSource {
-    fun getConfig(): Config
+    fun getConfig(): Config?
     fun putConfig(config: Config)
 }

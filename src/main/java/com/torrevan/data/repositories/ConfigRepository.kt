@@ -44,7 +44,7 @@ data class ConfigRepository @Inject constructor(
             // notify about map version changes, then cache and publish the config
             .doOnNext {
                 val mapJsonVersion = it.course.mapJsonVersion
-                val currentConfig = configDataSource.config
+                val currentConfig = configDataSource.getConfig()
                 // Compare against the cached config before it is overwritten below; caching first
                 // would make the versions always equal and no map update would ever be posted.
                 // With nothing cached yet, the stored version reads as null, so a first fetch
@@ -101,7 +101,7 @@ data class ConfigRepository @Inject constructor(
         return getCachedConfig().settings.commentaryUrl
     }
 
-    override fun getTournamentStartDate(): Date {
+    override fun getTournamentStartDate(): Date? {
         return getCachedConfig().tournament.startDate
     }
 
@@ -121,11 +121,11 @@ data class ConfigRepository @Inject constructor(
         return Single.fromCallable { getCachedConfig().tournament }
     }
 
-    override fun getCutType(): Tournament.CutType {
+    override fun getCutType(): Tournament.CutType? {
         return getCachedConfig().tournament.cutType
     }
 
-    override fun getStatusOfPlayText(): String {
+    override fun getStatusOfPlayText(): String? {
         return getCachedConfig().tournament.statusOfPlayText
     }
 
@@ -144,7 +144,7 @@ data class ConfigRepository @Inject constructor(
         return getCachedConfig().tournament.currentRound
     }
 
-    override fun getDashboardDomainOverride(): String {
+    override fun getDashboardDomainOverride(): String? {
         return getCachedConfig().api.dashboardDomainOverride
     }
 
@@ -174,14 +174,14 @@ data class ConfigRepository @Inject constructor(
      */
     override fun getCachedConfig(): Config {
         // fall back to the default config when nothing is cached
-        return configDataSource.config ?: defaultConfigDataSource.defaultConfig
+        return configDataSource.getConfig() ?: defaultConfigDataSource.getDefaultConfig()
     }
 
     override fun getPlayersInfoUrl(): Single<String> {
         return Single.fromCallable { getCachedConfig().api.playersInfoUrl }
     }
 
-    override fun getOnboardingUrl(): String {
+    override fun getOnboardingUrl(): String? {
         return getCachedConfig().settings.onboardingUrl
     }
 }

@@ -14,10 +14,9 @@ import java.util.Date
 interface IConfigRepository {
     fun fetchConfig(): Observable<Config>
     /**
-     * Nullable: null means no config is cached yet. Use fetchConfig or the Observable variants
-     * when a value is required.
+     * Never null: the default config stands in until a config has been cached.
      */
-    fun getCachedConfig(): Config?
+    fun getCachedConfig(): Config
     fun getCachedConfigAsync(): Observable<Config>
     fun observeConfigUpdate(): Observable<Config>
     fun observeMapVersionUpdate(): Observable<Int>
@@ -34,9 +33,9 @@ interface IConfigRepository {
     fun getTeeTimesRefreshTime(): Single<Long>
     fun getLeaderboardRefresh(): Observable<Long>
     fun getVodTemplateUrl(): String
-    fun getStatusOfPlayText(): String
-    fun getTournamentStartDate(): Date
-    fun getOnboardingUrl(): String
+    fun getStatusOfPlayText(): String?
+    fun getTournamentStartDate(): Date?
+    fun getOnboardingUrl(): String?
     fun getCommentaryUrl(): String
     fun getPatronsUri(): Uri
     /**
@@ -44,11 +43,11 @@ interface IConfigRepository {
      */
     fun getCurrentRoundOverride(): Int?
     fun getShotView(): ShotView
-    fun getCutType(): Tournament.CutType
+    fun getCutType(): Tournament.CutType?
     fun getSocialMediaLinks(): Observable<List<SocialMediaLink>>
     fun getInfoSections(): Observable<List<InfoSection>>
     fun getAllowableDistanceFromClosestVertexInMeters(): Int
     fun getVideoStream(id: String): Stream?
     fun showRedRoute(): Boolean
-    fun getDashboardDomainOverride(): String
+    fun getDashboardDomainOverride(): String?
 }

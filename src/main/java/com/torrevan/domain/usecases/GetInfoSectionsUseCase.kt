@@ -17,7 +17,7 @@ constructor(
     // not picked up.
     override fun execute(parameters: Unit): Flow<List<InfoSection>> {
         return flow {
-            emit(configRepository.cachedConfig.infoSections)
+            emit(configRepository.getCachedConfig().infoSections)
         }
     }
 }

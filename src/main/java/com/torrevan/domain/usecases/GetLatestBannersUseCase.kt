@@ -27,7 +27,7 @@ constructor(
         // update may arrive before the cached value, so consumers should not rely on which comes
         // first.
         return merge(
-            configRepository.cachedConfigAsync.asFlow(),
+            configRepository.getCachedConfigAsync().asFlow(),
             configRepository.observeConfigUpdate().asFlow()
         )
             .map { config ->

@@ -24,7 +24,7 @@ class GetLatestItemsUseCase @Inject constructor(
      */
     operator fun invoke(showOnlyExperiences: Boolean): Flow<Result> = flow {
         while (true) {
-            val config = configRepository.cachedConfig
+            val config = configRepository.getCachedConfig()
             // Only SSO sign-in mode asks the repository to override sign-in.
             val needsSignInOverride = config.settings.signInMode == SignInMode.SSO
             val vodTemplateUrl = config.media.vodTemplateUrl
@@ -73,7 +73,7 @@ class GetLatestItemsUseCase @Inject constructor(
     }
 
     private fun getUrl(path: String): String {
-        val url = configRepository.dashboardDomainOverride ?: "https://www.torrevan.com/"
+        val url = configRepository.getDashboardDomainOverride() ?: "https://www.torrevan.com/"
         return url + path
     }
 
