@@ -19,9 +19,9 @@ class CountriesDataSource @Inject constructor(
      */
     override fun getCountries(): List<Country> =
         sharedPreferences.getString(KEY_COUNTRY_LIST, null)?.let { jsonCountries ->
-            jsonParser.fromJson<List<Country>>(
+            jsonParser.fromJson<Country>(
                 json = jsonCountries,
-                type = object : TypeToken<List<Country>>() {}.type,
+                classOfT = object : TypeToken<List<Country>>() {}.type,
             )
         }.orEmpty()
 

@@ -14,8 +14,7 @@ class EmailClientsProvider @Inject constructor(private val packageManager: Packa
      * The package manager is queried again on every access, and labels and icons are reloaded each
      * time.
      */
-    override val emailClients: List<EmailClient>
-        get() {
+    override fun getEmailClients(): List<EmailClient> {
             // A mailto URI with no address matches every activity that handles the mailto scheme.
             // Each result is one selectable client.
             val emailIntent = Intent(ACTION_SENDTO).setData(
@@ -46,7 +45,7 @@ class EmailClientsProvider @Inject constructor(private val packageManager: Packa
                     packageName = it.activityInfo.applicationInfo.packageName
                 )
             }
-        }
+    }
 
     companion object {
         private const val SCHEME_EMAIL_PROVIDER = "mailto"

@@ -3,10 +3,11 @@ package com.torrevan.data.localdatasource
 import android.net.Uri
 
 /**
- * Every accessor returns a non-null Uri, including lookups by entryId.
+ * The short and long pre-rolls are always there; a lookup by entryId gives null when no raw
+ * resource matches.
  */
 interface IDefaultPreRollUriDataSource {
     fun getShortPreRollUri(): Uri
     fun getLongPreRollUri(): Uri
-    fun getPreRollUri(entryId: String) : Uri
+    fun getPreRollUri(entryId: String) : Uri?
 }

@@ -4,8 +4,8 @@ import com.torrevan.domain.model.VodData
 
 interface IVodDataSource {
     /**
-     * Nullable, so callers must handle the case where no VOD data is stored.
+     * With no VOD data stored, an empty VodData is returned.
      */
-    fun getVodData(): VodData?
+    fun getVodData(): VodData
     fun putVodData(vodData: VodData)
 }

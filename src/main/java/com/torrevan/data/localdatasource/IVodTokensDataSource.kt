@@ -3,12 +3,12 @@ package com.torrevan.data.localdatasource
 interface IVodTokensDataSource {
 
     /**
-     * Tokens are non-null Strings, so an unset token must read as some default.
+     * A token reads as null until it has been put, and again after clear().
      */
-    fun getAuthToken(): String
+    fun getAuthToken(): String?
     fun putAuthToken(authToken: String)
 
-    fun getRefreshToken(): String
+    fun getRefreshToken(): String?
     fun putRefreshToken(authToken: String)
 
     fun clear()

@@ -16,7 +16,7 @@ class PreRollCountDataSource @Inject constructor(
     }
 
     /**
-     * Keys carry dateFormatter.DMY as a prefix, so a new DMY value starts every count again at 0.
+     * Keys carry dateFormatter.getDMY() as a prefix, so a new DMY value starts every count again at 0.
      */
-    private fun getKey(key: String) = "${dateFormatter.DMY}_$key"
+    private fun getKey(key: String) = "${dateFormatter.getDMY()}_$key"
 }

@@ -16,9 +16,9 @@ class TitlesDataSource @Inject constructor(
      */
     override fun getTitles(): List<Title> =
         sharedPreferences.getString(KEY_TITLE_LIST, null)?.let { jsonTitles ->
-            jsonParser.fromJson<List<Title>>(
+            jsonParser.fromJson<Title>(
                 json = jsonTitles,
-                type = object : TypeToken<List<Title>>() {}.type,
+                classOfT = object : TypeToken<List<Title>>() {}.type,
             )
         }.orEmpty()
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class VodCache @Inject constructor(
     private val sharedPreferences: SharedPreferences,
     private val jsonParser: IJsonParser
-) : IVodDataSource {
+) {
 
     companion object {
         private const val KEY_VOD = "KEY_VOD"
@@ -17,15 +17,15 @@ class VodCache @Inject constructor(
      * Returns null until a Vod has been stored. A plain class token is enough because Vod is not
      * generic.
      */
-    override fun getVod(): Vod? = sharedPreferences.getString(KEY_VOD, null)?.let { jsonVod ->
+    fun getVod(): Vod? = sharedPreferences.getString(KEY_VOD, null)?.let { jsonVod ->
         jsonParser
-            .fromJson<Vod>(json = jsonVod, type = Vod::class.java)
+            .fromJson<Vod>(json = jsonVod, classOfT = Vod::class.java)
     }
 
     /**
      * Only one Vod is kept; each call replaces the previous one.
      */
-    override fun putVod(vod: Vod) {
+    fun putVod(vod: Vod) {
         sharedPreferences.edit().putString(KEY_VOD, jsonParser.toJson(vod)).apply()
     }
 }
