@@ -1,6 +1,7 @@
 package com.torrevan.data.repositories
 
 import com.torrevan.data.localdatasource.IMembershipTypeDataSource
+import com.torrevan.data.network.ApiService
 import com.torrevan.data.network.awscognito.AWSCognitoClient
 import com.torrevan.domain.model.MembershipType
 import com.torrevan.domain.model.UserAttributes
@@ -8,8 +9,10 @@ import com.torrevan.domain.repository.ISSORepository
 import io.reactivex.Completable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Membership type is derived from Cognito attributes and cached in the local data source each time
@@ -17,15 +20,18 @@ import kotlinx.coroutines.flow.onEach
  */
 class SSORepository @Inject constructor(
     private val awsCognitoClient: AWSCognitoClient,
-    private val membershipTypeDataSource: IMembershipTypeDataSource
+    private val membershipTypeDataSource: IMembershipTypeDataSource,
+    private val apiService: ApiService
 ) : ISSORepository {
+
+    override fun initialize(): Completable = Completable.fromAction { awsCognitoClient.initialize() }
 
     override fun isSignedIn(): Flow<Boolean> = awsCognitoClient.isSignedIn()
 
     override fun signOut(): Completable = awsCognitoClient.signOut()
 
     override fun getMembershipType(): Flow<MembershipType> = flow {
-        membershipTypeDataSource.getMembershipType()
+        emit(membershipTypeDataSource.getMembershipType())
     }
 
     override fun deleteAccount(): Completable = awsCognitoClient.deleteAccount()
@@ -53,5 +59,19 @@ class SSORepository @Inject constructor(
 
     override fun clearMembershipType() {
         membershipTypeDataSource.clear()
+    }
+
+    /**
+     * Authorised by the signed-in user's Cognito access token; the path resolves against the API
+     * client's base URL.
+     */
+    override fun upgradeToOneClubAdvantage(): Completable =
+        rxSingle { awsCognitoClient.getAuthTokes().first() }
+            .flatMapCompletable { tokens ->
+                apiService.upgradeToOneClubAdvantage("Bearer ${tokens.accessToken}", PATH_UPGRADE_TO_ONE_CLUB_ADVANTAGE)
+            }
+
+    companion object {
+        private const val PATH_UPGRADE_TO_ONE_CLUB_ADVANTAGE = "api/oneclub/upgrade-to-advantage"
     }
 }

@@ -1,6 +1,7 @@
 package com.torrevan.data.repositories;
 
 import com.torrevan.data.localdatasource.IMembershipTypeDataSource;
+import com.torrevan.data.network.ApiService;
 import com.torrevan.data.network.awscognito.AWSCognitoClient;
 
 import dagger.internal.Factory;
@@ -18,28 +19,33 @@ public final class SSORepository_Factory implements Factory<SSORepository> {
 
   private final Provider<IMembershipTypeDataSource> membershipTypeDataSourceProvider;
 
+  private final Provider<ApiService> apiServiceProvider;
+
   public SSORepository_Factory(Provider<AWSCognitoClient> awsCognitoClientProvider,
-      Provider<IMembershipTypeDataSource> membershipTypeDataSourceProvider) {
+      Provider<IMembershipTypeDataSource> membershipTypeDataSourceProvider,
+      Provider<ApiService> apiServiceProvider) {
     this.awsCognitoClientProvider = awsCognitoClientProvider;
     this.membershipTypeDataSourceProvider = membershipTypeDataSourceProvider;
+    this.apiServiceProvider = apiServiceProvider;
   }
 
   @Override
   public SSORepository get() {
-    // Every call creates a fresh SSORepository, and both providers are queried again each time.
-    return newInstance(awsCognitoClientProvider.get(), membershipTypeDataSourceProvider.get());
+    // Every call creates a fresh SSORepository, and the providers are queried again each time.
+    return newInstance(awsCognitoClientProvider.get(), membershipTypeDataSourceProvider.get(), apiServiceProvider.get());
   }
 
   public static SSORepository_Factory create(
       Provider<AWSCognitoClient> awsCognitoClientProvider,
-      Provider<IMembershipTypeDataSource> membershipTypeDataSourceProvider) {
-    return new SSORepository_Factory(awsCognitoClientProvider, membershipTypeDataSourceProvider);
+      Provider<IMembershipTypeDataSource> membershipTypeDataSourceProvider,
+      Provider<ApiService> apiServiceProvider) {
+    return new SSORepository_Factory(awsCognitoClientProvider, membershipTypeDataSourceProvider, apiServiceProvider);
   }
 
   public static SSORepository newInstance(AWSCognitoClient awsCognitoClient,
-      IMembershipTypeDataSource membershipTypeDataSource) {
+      IMembershipTypeDataSource membershipTypeDataSource, ApiService apiService) {
     // This path skips the providers. Callers pass dependencies they already hold, in constructor
     // order.
-    return new SSORepository(awsCognitoClient, membershipTypeDataSource);
+    return new SSORepository(awsCognitoClient, membershipTypeDataSource, apiService);
   }
 }

@@ -14,8 +14,8 @@ interface ISSORepository {
      * Exposed as Flows so collectors see changes. clearMembershipType is synchronous, while
      * sign-out and deletion return Completable.
      */
-    val membershipType: Flow<MembershipType>
-    val userAttributes: Flow<UserAttributes>
+    fun getMembershipType(): Flow<MembershipType>
+    fun getUserAttributes(): Flow<UserAttributes>
     fun clearMembershipType()
 
     /**
@@ -36,4 +36,14 @@ interface ISSORepository {
      *
      */
     fun deleteAccount(): Completable
+
+    /**
+     * Configures the sign-in service; call once before any other member.
+     */
+    fun initialize(): Completable
+
+    /**
+     * Upgrades the signed-in user's One Club membership to One Club Advantage.
+     */
+    fun upgradeToOneClubAdvantage(): Completable
 }

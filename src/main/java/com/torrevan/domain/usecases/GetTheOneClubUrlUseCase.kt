@@ -25,7 +25,7 @@ class GetTheOneClubUrlUseCase @Inject constructor(
         // URL, then an empty string.
         return ssoRepository.getMembershipType().flatMapConcat { membershipType ->
             flow {
-                val settings = configRepository.cachedConfig.settings
+                val settings = configRepository.getCachedConfig().settings
                 // Only ONE_CLUB and ONE_CLUB_ADVANTAGE map to a URL; any other type emits null.
                 val webUrl = when (membershipType) {
                     MembershipType.ONE_CLUB -> settings.oneClubUrl

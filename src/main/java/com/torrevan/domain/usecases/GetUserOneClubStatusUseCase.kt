@@ -31,18 +31,18 @@ class GetUserOneClubStatusUseCase @Inject constructor(
                     // Only the first membership value is read. An empty flow gives null, which
                     // counts as not advantage.
                     val isOneClubAdvantage = ssoRepository.getMembershipType().firstOrNull() == MembershipType.ONE_CLUB_ADVANTAGE
-                    val settings: Settings = configRepository.cachedConfig.settings
+                    val settings: Settings = configRepository.getCachedConfig().settings
                     // Null if the attributes flow completes without a value.
                     val userAttributes = ssoRepository.getUserAttributes().firstOrNull()
                     UserOneClubStatus.SignedIn(
-                        isOneClubAdvantageUser = isOneClubAdvantage,
+                        isOneClubAdvantage = isOneClubAdvantage,
                         userAttributes = userAttributes,
-                        oneClubUrl = settings.oneClubWebsiteUrl,
+                        oneClubWebsiteUrl = settings.oneClubWebsiteUrl,
                         oneClubAdvantageUrl = settings.oneClubAdvantageWebsiteUrl
                     )
                 } else {
                     // resetData is used only for a signed-out SSO user.
-                    UserOneClubStatus.SignedOut(isResetData = parameters.resetData)
+                    UserOneClubStatus.SignedOut(resetData = parameters.resetData)
                 }
             }
             // NONE returns Disabled whatever isSignedIn and resetData are.

@@ -6,6 +6,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.rx2.await
 
 class InitializeAwsUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
@@ -13,10 +15,10 @@ class InitializeAwsUseCase @Inject constructor(
 ) : FlowUseCase<Unit, Unit>(dispatcher) {
 
     /**
-     * Takes Unit because initialization needs no input; the repository's flow is passed through
-     * unchanged.
+     * Takes Unit because initialization needs no input; emits Unit once the repository's
+     * initialization completes.
      */
     override fun execute(parameters: Unit): Flow<Unit> {
-        return ssoRepository.initialize()
+        return flow { emit(ssoRepository.initialize().await()) }
     }
 }

@@ -6,6 +6,8 @@ import com.torrevan.domain.scheduler.SchedulersProvider
 import io.reactivex.Completable
 
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 class SSOInteractor @Inject constructor(
     private val ssoRepository: ISSORepository,
@@ -25,6 +27,6 @@ class SSOInteractor @Inject constructor(
      * This call is synchronous, with no scheduler switch, on the caller's thread.
      */
     fun isSignedIn(): Boolean {
-        return ssoRepository.isSignedIn()
+        return runBlocking { ssoRepository.isSignedIn().first() }
     }
 }

@@ -159,8 +159,8 @@ data class AWSCognitoClient(
                         email = email,
                         firstName = firstName,
                         lastName = lastName,
-                        membership = membership,
-                        postcode = postcode
+                        oneClubStatus = membership,
+                        postCode = postcode
                     )
                 )
             },
