@@ -35,7 +35,7 @@ class HeadersInterceptor @Inject constructor(
             // Only a "false" marker reaches here and is stripped. With no stored token, the
             // request goes out unauthenticated.
             modifiedRequestBuilder.removeHeader(Headers.IGNORE_AUTHORIZATION)
-            vodAuthTokenDataSource.authToken?.let {
+            vodAuthTokenDataSource.getAuthToken()?.let {
                 modifiedRequestBuilder.addHeader(Headers.AUTHORIZATION, "Bearer $it")
             }
 

@@ -21,7 +21,7 @@ class PreRollRepository @Inject constructor(
             else -> null
         }
 
-    override fun getPreRollUri(entryId: String): Uri =
+    override fun getPreRollUri(entryId: String): Uri? =
         defaultPreRollUriDataSource.getPreRollUri(entryId)
 
     override fun incrementPreRollCount(id: String) {

@@ -122,7 +122,7 @@ class VodRepository @Inject constructor(
     override suspend fun getStreamHlsUrl(id: String): String {
         // Checks in only when neither token is stored. With only a refresh token, a 401 goes
         // through refreshToken instead.
-        if (vodAuthTokenDataSource.authToken == null && vodAuthTokenDataSource.refreshToken == null) {
+        if (vodAuthTokenDataSource.getAuthToken() == null && vodAuthTokenDataSource.getRefreshToken() == null) {
             handleCheckIn()
         }
 
@@ -185,16 +185,16 @@ class VodRepository @Inject constructor(
                 Nature.FIRST -> {
                     // FIRST starts a new cid; every later heartbeat reuses the stored one.
                     heartbeatCidDataSource.putCid(UUID.randomUUID().toString())
-                    heartbeatCidDataSource.cid
+                    heartbeatCidDataSource.getCid()
                 }
 
-                else -> heartbeatCidDataSource.cid
+                else -> heartbeatCidDataSource.getCid()
             }
             Timber.e("DEBUG: $cid ${nature.name} ${getVideoProgress(video.toString())}")
             val body = HeartbeatRequestBody(
                 nature = nature.name,
                 action = action.value,
-                position = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
+                progress = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
                 video = video,
                 cid = cid
             )
@@ -211,11 +211,11 @@ class VodRepository @Inject constructor(
 
     private suspend fun handleCheckIn() {
         // A stored auth token means check-in already happened.
-        if (vodAuthTokenDataSource.authToken != null) return
+        if (vodAuthTokenDataSource.getAuthToken() != null) return
 
         // A signed-in Cognito user exchanges their tokens; otherwise a guest session is used.
         if (awsCognitoClient.isSignedIn().first()) {
-            val awsTokens = awsCognitoClient.authTokes.first()
+            val awsTokens = awsCognitoClient.getAuthTokes().first()
             this.performAuthenticatedCheckIn(awsTokens)
         } else {
             this.performGuestCheckIn()
@@ -227,7 +227,7 @@ class VodRepository @Inject constructor(
             // A missing refresh token throws IllegalArgumentException inside this try. It is not
             // an HttpException, so it is rethrown.
             val refreshBody = RefreshTokenBody(
-                refreshToken = requireNotNull(vodAuthTokenDataSource.refreshToken)
+                refreshToken = requireNotNull(vodAuthTokenDataSource.getRefreshToken())
             )
             val authResponse = vodApi.refreshToken(refreshBody)
 

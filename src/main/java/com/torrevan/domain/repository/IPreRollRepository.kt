@@ -8,7 +8,7 @@ interface IPreRollRepository {
     /**
      * Two overloads: one keyed by entry id, one by PreRollType.
      */
-    fun getPreRollUri(entryId: String): Uri
-    fun getPreRollUri(preRoll: PreRollType): Uri
+    fun getPreRollUri(entryId: String): Uri?
+    fun getPreRollUri(preRoll: PreRollType?): Uri?
     fun incrementPreRollCount(id: String)
 }

@@ -8,15 +8,15 @@ import com.torrevan.domain.usecases.SendHeartbeatUseCase
 import io.reactivex.Observable
 
 interface IVodRepository {
-    fun getCachedSection(vodSectionId: String): Observable<VodSection?>
+    fun getCachedSection(vodSectionId: String): Observable<VodSection>
     /**
-     * Lists hold nullable sections, so consumers must handle null entries.
+     * Fetches the sections from the network; loadSections reads the stored ones.
      */
-    fun fetchSections(): Observable<List<VodSection?>>
-    fun loadSections(): Observable<List<VodSection?>>
+    fun fetchSections(): Observable<List<VodSection>>
+    fun loadSections(): Observable<List<VodSection>>
     fun getVodById(id: String): Vod?
     fun getVodPreRollById(id: String): PreRollType
-    fun getVodTitleById(id: String): String
+    fun getVodTitleById(id: String): String?
     suspend fun getVodHlsUrl(vodId: String): String
 
     suspend fun getStreamHlsUrl(id: String): String

@@ -38,7 +38,7 @@ class GetPlayVodDataUseCase @Inject constructor(
                 videoProgress = videoProgress,
                 videoPreRoll = preRollType,
                 preRollUri = preRollUri,
-                isHls = configRepository.getCachedConfig().media.isOffsiteVodTemplateUrlHls()
+                isHls = configRepository.getCachedConfig().media.isOffsiteVodTemplateUrlHls
             )
         )
     }

@@ -33,7 +33,7 @@ class SendHeartbeatUseCase @Inject constructor(
 
     override fun execute(parameters: HeartbeatData): Flow<Int> = flow {
         // Disabled heartbeats complete the flow without emitting, and skip the delay.
-        if (!configRepository.cachedConfig.media.endeavorHeartbeatEnabled) {
+        if (!configRepository.getCachedConfig().media.endeavorHeartbeatEnabled) {
             return@flow
         }
         // delay is in seconds: a value of 30 waits 30,000 ms; the default 0 sends immediately.
