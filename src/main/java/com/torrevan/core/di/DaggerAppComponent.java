@@ -1482,7 +1482,7 @@ public final class DaggerAppComponent {
       // Depends on the membership data source assigned on the previous line, so the order of these
       // two statements matters. The repository is a single instance, so IsSignedInUseCase and
       // CheckShowOneClubBanner both query the same ISSORepository.
-      this.provideSSORepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSSORepositoryFactory.create(repositoryModuleParam, provideCognitoAWSClientProvider, provideMembershipTypeDataSourceProvider));
+      this.provideSSORepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSSORepositoryFactory.create(repositoryModuleParam, provideCognitoAWSClientProvider, provideMembershipTypeDataSourceProvider, provideApiServiceProvider));
       this.isSignedInUseCaseProvider = IsSignedInUseCase_Factory.create(provideSSORepositoryProvider, providesIoDispatcherProvider);
       this.checkShowOneClubBannerProvider = CheckShowOneClubBanner_Factory.create(provideConfigRepositoryProvider, provideSSORepositoryProvider, provideAppPreferencesDataSourceProvider, providesIoDispatcherProvider);
       // All nine providers are assigned earlier in this method, apart from the analytics tracker,

@@ -199,9 +199,10 @@ class RepositoryModule {
     @Singleton
     fun provideSSORepository(
         awsCognitoClient: AWSCognitoClient,
-        membershipTypeDataSource: IMembershipTypeDataSource
+        membershipTypeDataSource: IMembershipTypeDataSource,
+        apiService: ApiService
     ): ISSORepository {
-        return SSORepository(awsCognitoClient, membershipTypeDataSource)
+        return SSORepository(awsCognitoClient, membershipTypeDataSource, apiService)
     }
 
     @Provides
