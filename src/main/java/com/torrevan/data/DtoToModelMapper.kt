@@ -7,6 +7,7 @@ import com.torrevan.core.extensions.parseDate
 import com.torrevan.core.extensions.toStringOrNull
 import com.torrevan.core.localization.TextProvider
 import com.torrevan.data.localdatasource.ILocationDataSource
+import com.torrevan.data.network.Urls
 import com.torrevan.data.network.dtos.ApiDto
 import com.torrevan.data.network.dtos.BeaconDto
 import com.torrevan.data.network.dtos.CommentaryBannerDto
@@ -646,13 +647,13 @@ class DtoToModelMapper @Inject constructor(
             videoHighlightsRefresh = mapRefreshTime(api.videoHighlightsRefresh),
             weatherRefresh = mapRefreshTime(api.weatherRefresh),
             dashboardDomainOverride = api.dashboardDomainOverride,
-            playersInfoUrl = api.playersUrlOverride ?: PLAYER_URL_DEFAULT,
+            playersInfoUrl = api.playersUrlOverride ?: Urls.host(PLAYER_URL_DEFAULT),
             leaderboardUrl = api.leaderboardUrlOverride ?: String.format(
-                SCORING_URL_DEFAULT,
+                Urls.host(SCORING_URL_DEFAULT),
                 ScoringFeedType.TRADITIONAL.feedType
             ),
             teeTimesUrl = api.teeTimesUrlOverride ?: String.format(
-                SCORING_URL_DEFAULT,
+                Urls.host(SCORING_URL_DEFAULT),
                 ScoringFeedType.TEE_TIMES.feedType
             ),
             weatherUrlOverride = api.weatherUrlOverride,

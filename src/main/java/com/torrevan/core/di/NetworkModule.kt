@@ -11,6 +11,7 @@ import com.torrevan.data.localdatasource.IVodTokensDataSource
 import com.torrevan.data.network.ApiService
 import com.torrevan.data.network.HeadersInterceptor
 import com.torrevan.data.network.HeartbeatApi
+import com.torrevan.data.network.Urls
 import com.torrevan.data.network.VodApi
 import dagger.Module
 import dagger.Provides
@@ -104,7 +105,7 @@ class NetworkModule {
     ): ApiService {
 
         return Retrofit.Builder()
-            .baseUrl("https://s3.eu-west-2.amazonaws.com/")
+            .baseUrl(Urls.host("https://s3.eu-west-2.amazonaws.com/"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -119,7 +120,7 @@ class NetworkModule {
     ): VodApi {
 
         return Retrofit.Builder()
-            .baseUrl("https://dce-frontoffice.imggaming.com/")
+            .baseUrl(Urls.host("https://dce-frontoffice.imggaming.com/"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -135,7 +136,7 @@ class NetworkModule {
 
         // No RxJava call adapter is registered, so HeartbeatApi methods cannot return Rx types.
         return Retrofit.Builder()
-            .baseUrl("https://guide.imggaming.com")
+            .baseUrl(Urls.host("https://guide.imggaming.com"))
             .client(httpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build().create(HeartbeatApi::class.java)

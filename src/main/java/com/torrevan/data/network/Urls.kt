@@ -32,4 +32,11 @@ object Urls {
     const val FAQ = "sample-bucket.production/2023/faqs.json"
     const val MAP_DATA = "sample-bucket.production/2024b/map.json"
     const val HEARTBEAT = "/prod"
+
+    /**
+     * The backend setting: when the system property backend.url is set (e.g. the backend stand-in's
+     * http://127.0.0.1:8080/), it replaces the scheme and host of a hard-coded URL; unset, the real host stays.
+     */
+    fun host(url: String): String =
+        System.getProperty("backend.url")?.let { url.replaceFirst(Regex("^https?://[^/]+/?"), it) } ?: url
 }

@@ -1,6 +1,7 @@
 package com.torrevan.domain.usecases
 
 import android.net.Uri
+import com.torrevan.data.network.Urls
 import com.torrevan.domain.model.LatestItem
 import com.torrevan.domain.model.SignInMode
 import com.torrevan.domain.repository.IConfigRepository
@@ -73,7 +74,7 @@ class GetLatestItemsUseCase @Inject constructor(
     }
 
     private fun getUrl(path: String): String {
-        val url = configRepository.getDashboardDomainOverride() ?: "https://www.torrevan.com/"
+        val url = configRepository.getDashboardDomainOverride() ?: Urls.host("https://www.torrevan.com/")
         return url + path
     }
 

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.data.network.Urls
 import com.torrevan.domain.model.WeatherForecast
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.IWeatherForecastRepository
@@ -32,7 +33,7 @@ class GetWeatherForecastUseCase @Inject constructor(
 
                 try {
                     val defaultWeatherUrl = "https://www.golf-event.example/api/weather/forecast?locationid={066FD6B3-803D-4AC8-9D1E-233DA047D913}"
-                    val urlOverride = apiConfig.weatherUrlOverride ?: defaultWeatherUrl
+                    val urlOverride = apiConfig.weatherUrlOverride ?: Urls.host(defaultWeatherUrl)
                     val weatherForecast = weatherForecastRepository.getWeatherForecast(
                         urlOverride,
                         weatherConfig.showUpToDate

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.TileProvider
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.torrevan.data.network.Urls
 import java.io.ByteArrayOutputStream
 import java.net.MalformedURLException
 import java.net.URL
@@ -49,7 +50,7 @@ class MapTileOnlineProvider @Inject constructor(
 
     private fun getTileUrl(x: Int, y: Int, z: Int): String? = try {
         // The URL path order is zoom, x, then y.
-        URL(String.format(FORMAT, z, x, y)).toString()
+        URL(String.format(Urls.host(FORMAT), z, x, y)).toString()
     } catch (e: MalformedURLException) {
         null
     }
