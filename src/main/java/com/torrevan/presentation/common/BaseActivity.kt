@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity(), Injectable {
      * Defaults to the runtime subclass's simple name. Override it where a fixed name is wanted in
      * analytics.
      */
-    open val screenName: String = javaClass.simpleName
+    open fun getScreenName(): String = javaClass.simpleName
 
     protected fun setupToolbar(
         toolbar: Toolbar, showHomeAsUp: Boolean = false, title: String? = null
@@ -44,7 +44,7 @@ abstract class BaseActivity : AppCompatActivity(), Injectable {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs again after recreation, but the ViewModel only records the first show.
-        viewModel.onScreenShown(screenName)
+        viewModel.onScreenShown(getScreenName())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity(), Injectable {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onLeaveScreen(screenName)
+        viewModel.onLeaveScreen(getScreenName())
     }
 
 }

@@ -22,7 +22,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    open val screenName: String = javaClass.simpleName
+    open fun getScreenName(): String = javaClass.simpleName
 
     /**
      * Scoped to this fragment, not to its host activity.
@@ -35,7 +35,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), Injectable {
     /**
      * Returns an inflate function, such as a generated binding's inflate.
      */
-    protected abstract fun getViewBinding(): (LayoutInflater) -> V
+    protected abstract val viewBinding: (LayoutInflater) -> V
 
     val binding: V
         get() = requireNotNull(_binding)
@@ -45,13 +45,13 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = getViewBinding().invoke(layoutInflater)
+        _binding = viewBinding.invoke(layoutInflater)
         return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.onScreenShown(screenName)
+        viewModel.onScreenShown(getScreenName())
     }
 
     override fun onStart() {
@@ -66,7 +66,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), Injectable {
         // When the fragment is being removed, the pause ends the screen visit. Otherwise it counts
         // as time in the background.
         if (isRemoving) {
-            viewModel.onLeaveScreen(screenName)
+            viewModel.onLeaveScreen(getScreenName())
         } else {
             viewModel.movedToBackground()
         }
