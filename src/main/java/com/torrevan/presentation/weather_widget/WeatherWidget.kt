@@ -64,9 +64,8 @@ fun WeatherWidget(
                 modifier = Modifier
                     .weight(1f),
                 locationName = weatherForecast.locationName,
-                iconResId = getIcon(currentHourlyForecast.weatherCode),
-                temperature = getDisplayTemperature(
-                    currentHourlyForecast.maxTemperature,
+                iconResId = currentHourlyForecast.weatherCode.getIcon(),
+                temperature = currentHourlyForecast.maxTemperature.getDisplayTemperature(
                     colorResource(R.color.brand_blue),
                 )
             )
@@ -75,7 +74,7 @@ fun WeatherWidget(
                 probabilityOfPrecipitationAndQuantity =
                     (currentHourlyForecast.probabilityOfPrecipitation?.plus("%") ?: "-") +
                     "\n" + currentHourlyForecast.totalPrecipitationAmount.toString() + "mm",
-                windSpeedAndDirection = getDisplaySpeed(currentHourlyForecast.windSpeedMph) +
+                windSpeedAndDirection = currentHourlyForecast.windSpeedMph.getDisplaySpeed() +
                     "\n" + (currentHourlyForecast.windDisplayDirection ?: "-")
             )
         }
@@ -94,10 +93,10 @@ fun WeatherWidget(
             forecasts.forEach {
                 WeatherForecastItem(
                     modifier = Modifier.weight(1f),
-                    topText = getDateTimeText(it.dateTime, isTodaySelected, LocalContext.current),
-                    iconResId = getIcon(it.weatherCode),
-                    temperature = getDisplayTemperature(it.maxTemperature),
-                    wind = getDisplaySpeed(it.windSpeedMph, false),
+                    topText = it.dateTime.getDateTimeText(isTodaySelected, LocalContext.current),
+                    iconResId = it.weatherCode.getIcon(),
+                    temperature = it.maxTemperature.getDisplayTemperature(),
+                    wind = it.windSpeedMph.getDisplaySpeed(false),
                 )
             }
         }
@@ -109,8 +108,8 @@ fun WeatherWidget(
             verticalAlignment = Alignment.CenterVertically
         ) {
             ToggleButton(
-                isSelected = isTodaySelected,
-                onToggleChange = { onToggleChange(it) }
+                isFirstOptionSelection = isTodaySelected,
+                onToggle = { onToggleChange(it) }
             )
             // The read-more button appears only when a callback is given. With SpaceBetween the
             // toggle stays at the start either way.

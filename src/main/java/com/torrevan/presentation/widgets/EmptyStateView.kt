@@ -36,8 +36,8 @@ class EmptyStateView @JvmOverloads constructor(
             // A null icon leaves any previously loaded image in place, while a null title or
             // message clears that text.
             type.iconResId?.let { emptyViewIconIv.loadImage(it) }
-            emptyViewTitleTv.text = type.titleResId?.let { this@EmptyStateView.getString(it, null) }
-            emptyViewMessageTv.text = type.messageResId?.let { this@EmptyStateView.getString(it, null) }
+            emptyViewTitleTv.text = type.titleResId?.let { this@EmptyStateView.getString(it) }
+            emptyViewMessageTv.text = type.messageResId?.let { this@EmptyStateView.getString(it) }
         }
 
         // Hide if type has no data

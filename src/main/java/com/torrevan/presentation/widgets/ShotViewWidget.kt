@@ -17,6 +17,21 @@ import com.torrevan.databinding.WidgetShotViewBinding
 import org.json.JSONObject
 import timber.log.Timber
 
+private const val SPORT = "golf"
+private const val OPERATOR = "theopenchampionship"
+private const val VERSION = "latest"
+private const val LANGUAGE = "en"
+private const val TARGET_MODULE_STATS_CENTRE = "stats"
+private const val TARGET_MODULE_THE_OPEN = "the-open"
+private const val VIEW_TYPE_STATS_CENTRE = "stats"
+private const val VIEW_TYPE_THE_OPEN_PLAYER_TRACKER = "the-open-player-tracker"
+private const val VIEW_TYPE_THE_OPEN_HOLE_TRACKER = "the-open-hole-tracker"
+private const val KEY_GROUP_ID = "groupId"
+private const val KEY_VIEW = "view"
+private const val HOLE_NO = "holeNo"
+private const val ROUND_NO = "roundNo"
+private const val TEAM_NO = "teamNo"
+
 class ShotViewWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(
@@ -40,14 +55,14 @@ class ShotViewWidget @JvmOverloads constructor(
     fun init(viewType: ViewType) {
         currentViewType = viewType
         val params = EventCentreParams(
-            endPointAbbreviation = "theopenchampionship",
-            l1CompetitionId = "golf",
-            apiVersionNumber = "latest",
-            microAppId = viewType.eventId,
-            locale = "en",
-            environment = viewType.environmentType,
-            applicationMode = if (viewType is ViewType.StatsCentre) "stats" else "the-open",
-            parametersMap = viewType.parametersMap
+            operator = OPERATOR,
+            sport = SPORT,
+            version = VERSION,
+            eventId = viewType.eventId,
+            language = LANGUAGE,
+            env = viewType.environmentType,
+            targetModule = if (viewType is ViewType.StatsCentre) TARGET_MODULE_STATS_CENTRE else TARGET_MODULE_THE_OPEN,
+            initialContext = viewType.parametersMap
         )
         eventCentre = EventCentre(binding.container, params, this)
     }

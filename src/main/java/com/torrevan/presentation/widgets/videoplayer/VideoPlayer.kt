@@ -17,6 +17,7 @@ import androidx.media3.ui.DefaultTimeBar
 import com.torrevan.R
 import com.torrevan.core.extensions.getString
 import com.torrevan.core.extensions.setInvisible
+import com.torrevan.core.extensions.setVisible
 import com.torrevan.core.extensions.visible
 import com.torrevan.databinding.WidgetVideoPlayerBinding
 
@@ -56,8 +57,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         isHls: Boolean = false,
     ) {
         this.isStream = isStream
-        binding.errorView.visible = false
-        binding.loadingView.visible = true
+        binding.errorView.setVisible(false)
+        binding.loadingView.setVisible(true)
         binding.loadingView.announceForAccessibility(
             getString(R.string.accessibility_announcement_loading_video)
         )
@@ -84,8 +85,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         super.onIsPlayingChanged(isPlaying)
-        playBtn.visible = !isPlaying
-        pauseBtn.visible = isPlaying
+        playBtn.setVisible(!isPlaying)
+        pauseBtn.setVisible(isPlaying)
 
         if (isPlaying) {
             videoPlayerListener?.onVideoStarted()
@@ -98,8 +99,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     override fun onPlayerError(error: PlaybackException) {
-        binding.loadingView.visible = false
-        binding.errorView.visible = true
+        binding.loadingView.setVisible(false)
+        binding.errorView.setVisible(true)
         binding.errorView.announceForAccessibility(
             getString(R.string.accessibility_announcement_video_player_error)
         )
@@ -108,11 +109,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     override fun onPlaybackStateChanged(playbackState: Int) {
         when (playbackState) {
             Player.STATE_BUFFERING -> {
-                binding.loadingView.visible = true
+                binding.loadingView.setVisible(true)
             }
 
             Player.STATE_READY -> {
-                binding.loadingView.visible = false
+                binding.loadingView.setVisible(false)
             }
 
             // onCompleteListener runs before the rewind. Pausing first keeps the seek to 0 from
@@ -146,7 +147,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setExitFullScreenVisible(isVisible: Boolean) {
-        exitFullscreenIv.visible = isVisible
+        exitFullscreenIv.setVisible(isVisible)
     }
 
     // Whole seconds, truncated: 1999 ms gives 1. Returns 0 when there is no player.
