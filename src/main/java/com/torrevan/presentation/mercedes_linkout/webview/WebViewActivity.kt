@@ -84,11 +84,10 @@ class WebViewActivity : AppCompatActivity() {
             if (it) {
                 // Runs only on a true value. The service is then expected to be bound, and the
                 // WebView, view model and icon are handed to it.
-                customChromeClient.setMediaSessionService(MediaSessionServiceConnection.mediaSessionService!!)
-                (MediaSessionServiceConnection.mediaSessionService as MediaSessionService).setWebView(customWebview)
-                (MediaSessionServiceConnection.mediaSessionService as MediaSessionService).setWebViewViewModel(
+                customChromeClient.mediaSessionService = MediaSessionServiceConnection.mediaSessionService!!
+                (MediaSessionServiceConnection.mediaSessionService as MediaSessionService).webView = customWebview
+                (MediaSessionServiceConnection.mediaSessionService as MediaSessionService).webViewViewModel =
                     webViewViewModel
-                )
                 // use the frameless icon if there is one, otherwise the regular icon
                 val icon = BitmapFactory.decodeResource(
                     this.resources,
@@ -98,7 +97,7 @@ class WebViewActivity : AppCompatActivity() {
             }
         }
 
-        webViewViewModel.isFullScreen().observe(this) {
+        webViewViewModel.isFullScreen.observe(this) {
             provider.handleFullScreenChange(customWebview, it)
         }
 

@@ -52,7 +52,7 @@ class CustomWebView : WebView {
         settings.javaScriptCanOpenWindowsAutomatically = true
         // init() runs from the constructors, before any caller can assign provider, so this reads
         // null here and WebView keeps its default user agent.
-        settings.userAgentString = provider?.getUserAgent()
+        settings.userAgentString = provider?.userAgent
         settings.loadWithOverviewMode = true
         settings.useWideViewPort = true
         setScrollBarStyle(SCROLLBARS_OUTSIDE_OVERLAY)

@@ -46,7 +46,7 @@ class WebViewClientCustom(
         // no internet error ?
         for (error in provider.errorsNoInternet) {
             if (error.equals(errorCode, description)) {
-                webViewViewModel.appState = AppState.UNDEFINED_ERROR
+                webViewViewModel.setAppState(AppState.UNDEFINED_ERROR)
                 return
             }
         }
@@ -67,9 +67,9 @@ class WebViewClientCustom(
 
                 // auto refresh possible ?
                 if (Constants.errorsToAutoRecover.contains(errorCode)) {
-                    webViewViewModel.appState = AppState.CHECKING_INTERNET
+                    webViewViewModel.setAppState(AppState.CHECKING_INTERNET)
                 } else {
-                    webViewViewModel.appState = AppState.UNDEFINED_ERROR
+                    webViewViewModel.setAppState(AppState.UNDEFINED_ERROR)
                 }
                 return
             }
@@ -109,7 +109,7 @@ class WebViewClientCustom(
         }
         provider.manipulateWebViewOnPageFinished(view)
         if (webViewViewModel.appState.value != AppState.DISPLAYING) {
-            webViewViewModel.appState = AppState.DISPLAYING
+            webViewViewModel.setAppState(AppState.DISPLAYING)
         }
         super.onPageFinished(view, url)
     }
@@ -119,7 +119,7 @@ class WebViewClientCustom(
      * tolerate repeating.
      */
     override fun onPageCommitVisible(view: WebView?, url: String?) {
-        webViewViewModel.appState = AppState.DISPLAYING
+        webViewViewModel.setAppState(AppState.DISPLAYING)
         if (url != null) {
             view?.evaluateJavascript(SystemProperties.getZoomFactorJS(provider, url)) { }
         }
