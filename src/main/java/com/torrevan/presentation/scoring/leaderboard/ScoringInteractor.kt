@@ -220,7 +220,7 @@ class ScoringInteractor @Inject constructor(
             // Playoff rows take precedence over leader styling for enhanced listings or champions.
             it.scoreInfo.playoffRound != null ->
                 LeaderBoardItem.Playoff(playerAndScore = it)
-            it.scoreInfo.isEnhancedListings || it.player.isChampion() ->
+            it.scoreInfo.isEnhancedListings || it.player.isChampion ->
                 LeaderBoardItem.Leader(playerAndScore = it)
             else ->
                 LeaderBoardItem.StandardPlayer(it)

@@ -206,7 +206,7 @@ class ScoringViewModel @Inject constructor(
                 true -> FavouritePlayerAction.PlayerFavourited
                 false -> FavouritePlayerAction.PlayerUnfavourited
             }
-        analyticsTracker.trackEvent(PlayerEvent.FavouritePlayerToggle(action = actionEvent, playerId = playerId.toString(), origin = EventLocation.Leaderboard, wasSearching = scoringInteractor.isSearchQueryNotEmpty()))
+        analyticsTracker.trackEvent(PlayerEvent.FavouritePlayerToggle(favouritePlayerAction = actionEvent, playerID = playerId.toString(), location = EventLocation.Leaderboard, fromFilteredList = scoringInteractor.isSearchQueryNotEmpty()))
 
         compositeDisposable.add(
             scoringInteractor.updateFavoritePlayer(playerId, isFavourite)

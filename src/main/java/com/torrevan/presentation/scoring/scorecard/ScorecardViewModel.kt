@@ -176,7 +176,7 @@ class ScorecardViewModel @Inject constructor(
     }
 
     /**
-     * After saving the flag, re-emit the stored Success with hasFavouritedPlayerValue cleared so
+     * After saving the flag, re-emit the stored Success with showScorecardOnboarding cleared so
      * observers update without a reload. Nothing is emitted if no Success is stored.
      */
     fun onOnboardingDismissed() {
@@ -184,7 +184,7 @@ class ScorecardViewModel @Inject constructor(
             updateShowScoreCardOnboardingUseCase.invoke(false).collect {
                 (_scorecardLiveData.value as? Outcome.Success<Scorecard>)?.data?.let { scorecard ->
                     _scorecardLiveData.value = Outcome.success(
-                        data = scorecard.copy(hasFavouritedPlayerValue = false)
+                        data = scorecard.copy(showScorecardOnboarding = false)
                     )
                 }
             }

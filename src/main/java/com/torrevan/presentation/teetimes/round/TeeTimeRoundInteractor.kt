@@ -27,7 +27,7 @@ class TeeTimeRoundInteractor @Inject constructor(
     private val locationDataSource: ILocationDataSource
 ) {
     fun getTeeTimeRound(teeTimeRoundId: String): Observable<Outcome<TeeTimeRoundData>> {
-        val isShowOnlyFavoritePlayers = teeTimesRepository.isShowOnlyFavoritePlayers
+        val isShowOnlyFavoritePlayers = teeTimesRepository.isShowOnlyFavoritePlayers()
 
         val loadTeeTimeRoundObservable =
             teeTimesRepository.loadTeeTimeRound(teeTimeRoundId)
@@ -81,8 +81,8 @@ class TeeTimeRoundInteractor @Inject constructor(
 
         return Outcome.success(
             TeeTimeRoundData(
-                isShowOnlyFavoritePlayers = isShowOnlyFavoritePlayers,
-                items = list.toList()
+                showOnlyFavoritePlayers = isShowOnlyFavoritePlayers,
+                teeTimeRoundItems = list.toList()
             )
         )
     }
@@ -109,14 +109,14 @@ class TeeTimeRoundInteractor @Inject constructor(
     private fun addGroupHeader(list: MutableList<TeeTimeRoundItem>, group: TeeTimeGroup, isNextGroupToday: Boolean) {
         list.add(
             TeeTimeRoundItem.GroupHeader(
-                date = with(group.startDate) {
+                bstDate = with(group.startDate) {
                     TeeTimeRoundItem.GroupHeader.Date(
                         dateFormatter.getHour(this),
                         textProvider.getText(R.string.label_bst),
                         dateFormatter.getDayOfWeekName(this)
                     )
                 },
-                localDate = if (!dateFormatter.isEventTimezoneSameAsLocal()) {
+                localTimezoneAdjustedDate = if (!dateFormatter.isEventTimezoneSameAsLocal()) {
                     TeeTimeRoundItem.GroupHeader.Date(
                         dateFormatter.getHour(group.startDate, DateFormatter.TIMEZONE_LOCAL),
                         dateFormatter.getTimeZone(group.startDate, DateFormatter.TIMEZONE_LOCAL),
@@ -125,10 +125,10 @@ class TeeTimeRoundInteractor @Inject constructor(
                 } else {
                     null
                 },
-                label = textProvider.getText(R.string.formatted_game_label, group.index + 1),
-                startTee = getStartTeeText(group),
-                status = getGroupStatusText(group),
-                nextHole = group.holeId?.toIntOrNull()?.toString(),
+                gameNumber = textProvider.getText(R.string.formatted_game_label, group.index + 1),
+                startTeeText = getStartTeeText(group),
+                groupStatus = getGroupStatusText(group),
+                flagHoleNumber = group.holeId?.toIntOrNull()?.toString(),
                 isNextGroupToday = isNextGroupToday
             )
         )

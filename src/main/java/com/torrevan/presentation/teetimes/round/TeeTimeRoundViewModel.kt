@@ -56,6 +56,7 @@ class TeeTimeRoundViewModel @Inject constructor(
                         null -> {
                             _teeTimeRoundLiveData.postValue(Outcome.loading())
                         }
+                        else -> {}
                     }
                 }
                 .subscribe(
@@ -79,9 +80,9 @@ class TeeTimeRoundViewModel @Inject constructor(
         // and no navigation follows.
         analyticsTracker.trackEvent(
             PlayerEvent.ScorecardOpened(
-                playerId = playerId.toString(),
+                playerID = playerId.toString(),
                 EventLocation.TeeTimes,
-                searchTermUsed = interactor.isSearchQueryNotEmpty(),
+                fromFilteredList = interactor.isSearchQueryNotEmpty(),
             ),
         )
         compositeDisposable.add(
@@ -118,9 +119,9 @@ class TeeTimeRoundViewModel @Inject constructor(
         }
         analyticsTracker.trackEvent(
             PlayerEvent.FavouritePlayerToggle(
-                action = action,
+                favouritePlayerAction = action,
                 playerId.toString(),
-                EventLocation.Leaderboard,
+                EventLocation.TeeTimes,
                 interactor.isSearchQueryNotEmpty(),
             ),
         )

@@ -54,8 +54,8 @@ abstract class PlayerViewHolder(private val containerView: View) : LeaderboardVi
                 player.country,
                 scoreInfo.position.displayValue,
                 scoreInfo.toPar,
-                scoreInfo.hole,
-                scoreInfo.today,
+                scoreInfo.hole.orEmpty(),
+                scoreInfo.today.orEmpty(),
                 scoreInfo.r1,
                 scoreInfo.r2,
                 scoreInfo.r3,
@@ -122,7 +122,7 @@ abstract class PlayerViewHolder(private val containerView: View) : LeaderboardVi
             firstName = player.firstName,
             lastName = player.lastName,
             isAmateur = player.isAmateur,
-            labelsColor = textColor
+            textColor = textColor
         )
     }
 

@@ -25,17 +25,17 @@ class PlayoffScoreAdapter : RecyclerView.Adapter<PlayoffScoreViewHolder>() {
         if (holder is HoleScoreViewHolder) {
             (items[position] as? PlayoffScoreItem.HoleScore)?.let {
                 holder.renderHoleScore(
-                    item = it,
+                    holeScore = it,
                     labelsColor = labelsColor,
                     dividerColor = dividerColor,
-                    isDividerVisible = position != itemCount - 2,
+                    showDivider = position != itemCount - 2,
                     isFavouritePlayer = isFavouritePlayer
                 )
             }
         } else if (holder is TotalScoreViewHolder) {
             (items[position] as? PlayoffScoreItem.TotalScore)?.let {
                 holder.renderTotalScore(
-                    item = it,
+                    totalScore = it,
                     labelsColor = labelsColor
                 )
             }

@@ -54,10 +54,10 @@ class PlayoffViewHolder(private val containerView: View) : PlayerViewHolder(cont
             if (playerAndScore.isFavorite) R.drawable.player_placeholder_dark else R.drawable.player_placeholder
         val championGolferGradient =
             if (playerAndScore.isFavorite) R.drawable.champion_golfer_gradient_dark else R.drawable.champion_golfer_gradient
-        playoffScoreAdapter.setFavouritePlayer(playerAndScore.isFavorite)
+        playoffScoreAdapter.isFavouritePlayer = playerAndScore.isFavorite
 
         championGolferTv?.setVisible(isChampion)
-        championGolferTv?.setTextColor(getTextColor())
+        championGolferTv?.setTextColor(textColor)
 
         // Recycled holders may carry a champion's images, so non-champions clear both layers
         // explicitly.
@@ -79,7 +79,7 @@ class PlayoffViewHolder(private val containerView: View) : PlayerViewHolder(cont
         // Everything below runs only when a playoff round exists, matching the list visibility set
         // just above.
         scoreInfo.playoffRound?.let { playoffRound ->
-            getScoreView().setAlpha(0.25f)
+            scoreView.setAlpha(0.25f)
 
             val scores = playoffRound.holes.map {
                 PlayoffScoreItem.HoleScore(it.holeId, it.holePar, it.playerPar)
@@ -99,7 +99,7 @@ class PlayoffViewHolder(private val containerView: View) : PlayerViewHolder(cont
             // The total item is always appended after every hole score, so it is the last entry.
             playoffScoreAdapter.setData(
                 scores + totalItem,
-                getTextColor(),
+                textColor,
                 if (isFavorite) R.color.brand_blue_label_dark else R.color.brand_yellow_light_label
             )
         }

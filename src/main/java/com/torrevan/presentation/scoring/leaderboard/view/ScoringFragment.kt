@@ -48,7 +48,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
 
     private val viewModel: ScoringViewModel by viewModels { viewModelFactory }
 
-    override val screenName: String = "leaderboard"
+    override fun getScreenName(): String = "leaderboard"
 
     override val viewBinding: (LayoutInflater) -> FragmentScoringBinding =
         FragmentScoringBinding::inflate
@@ -141,7 +141,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
                 // One entry per filter, with the one carried by the event marked as selected.
                 val selectionValues = PlayersFilter.values().map { filter ->
                     SelectionValue(
-                        label = getString(filter.labelResId),
+                        text = getString(filter.labelResId),
                         isSelected = filter == event.playersFilter,
                         type = filter
                     )
@@ -202,6 +202,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
                     playerId
                 )
                 PlayoffPlayerViewSelection.SCORECARD -> viewModel.onViewScorecardClick(playerId)
+                else -> {}
             }
         }
         bottomSheet.show(childFragmentManager, SelectionBottomSheet.TAG)
@@ -216,7 +217,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
                 binding.loading.loadingView.visible()
             }
             is Outcome.Success -> {
-                renderLeaderboardData(outcome.data)
+                renderLeaderboardData(outcome.data!!)
                 // Stops the pull-to-refresh spinner once fresh data is shown.
                 binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -237,6 +238,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
                 binding.loading.loadingView.gone()
                 binding.swipeRefreshLayout.isRefreshing = false
             }
+            else -> {}
         }
     }
 
@@ -274,7 +276,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
     private fun getPlayOffPlayerSelectionValues(): List<SelectionValue> {
         return PlayoffPlayerViewSelection.values().map { viewSelection ->
             SelectionValue(
-                label = getString(viewSelection.stringResId),
+                text = getString(viewSelection.stringResId),
                 type = viewSelection
             )
         }

@@ -33,18 +33,18 @@ class TotalScoreViewHolder(containerView: View) : PlayoffScoreViewHolder(contain
         when {
             // The raw text set above is replaced by "-" when there is no parsable score.
             score == Int.MIN_VALUE -> {
-                applyTheme(totalScoreTv, R.color.white, R.color.equal_to_par)
+                totalScoreTv.applyTheme(R.color.white, R.color.equal_to_par)
                 totalScoreTv.text = "-"
             }
 
-            score < 0 -> applyTheme(totalScoreTv, R.color.white, R.color.under_par_d_00821)
+            score < 0 -> totalScoreTv.applyTheme(R.color.white, R.color.under_par_d_00821)
             score == 0 -> {
-                applyTheme(totalScoreTv, R.color.white, R.color.equal_to_par)
+                totalScoreTv.applyTheme(R.color.white, R.color.equal_to_par)
                 // A numeric "0" is normalised to "E" so level par always reads the same.
                 totalScoreTv.text = "E"
             }
 
-            score > 0 -> applyTheme(totalScoreTv, R.color.open_blue, R.color.over_par)
+            score > 0 -> totalScoreTv.applyTheme(R.color.open_blue, R.color.over_par)
         }
     }
 }

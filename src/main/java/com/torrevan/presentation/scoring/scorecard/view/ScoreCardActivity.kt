@@ -74,7 +74,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
-            if (binding.onboardingGroup.isVisible) viewModel.onOnboardingDismissed() else onBackPressedDispatcher.onBackPressed()
+            if (binding.onboardingGroup.isVisible()) viewModel.onOnboardingDismissed() else onBackPressedDispatcher.onBackPressed()
             isEnabled = false
         }
     }
@@ -138,7 +138,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                 it.getDimensionPixelOffset(R.dimen.scorecard_side_header_width) +
                         it.getDimensionPixelOffset(R.dimen.scorecard_list_additional_offset)
             } ?: 0
-            scorecardLinearLayoutManager = ScorecardLinearLayoutManager(this@ScoreCardActivity, false, dx, isLandscape)
+            scorecardLinearLayoutManager = ScorecardLinearLayoutManager(this@ScoreCardActivity, false, dx, isLandscape())
             layoutManager = scorecardLinearLayoutManager
             adapter = scorecardAdapter
         }
@@ -173,7 +173,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
     private fun handleScorecardDataOutcome(outcome: Outcome<Scorecard>) {
         when (outcome) {
             is Outcome.Success -> {
-                val scorecardData = outcome.data
+                val scorecardData = outcome.data!!
                 // Shot view needs both the feature flag and a team number. This check is what
                 // makes the later `teamNo!!` hold.
                 val shotViewEnabledInScorecard = scorecardData.shotView.enabledInScorecard && scorecardData.player.teamNo != null
@@ -193,7 +193,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                 }
                 // This uses the raw onboarding flag, so scrolling is locked whenever the scorecard
                 // asks for onboarding, even if shot view is off.
-                scorecardLinearLayoutManager.scrollEnabled = !onboarding
+                scorecardLinearLayoutManager.setScrollEnabled(!onboarding)
                 binding.onboardingGroup.setVisible(showOnboarding)
 
                 binding.loadingView.loadingView.gone()
@@ -202,14 +202,14 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                 if (shotViewEnabledInScorecard) {
                     val type = ShotViewWidget.ViewType.PlayerTracker(
                         eventId = scorecardData.shotView.eventId,
-                        environment = scorecardData.shotView.environment.type,
-                        teamId = scorecardData.player.teamNo!!,
-                        roundNo = scorecardData.roundNumber.toString(),
-                        holeNo = scorecardData.holeNumber.toString()
+                        environmentType = scorecardData.shotView.environment.type,
+                        teamNo = scorecardData.player.teamNo!!,
+                        roundNumber = scorecardData.roundNumber.toString(),
+                        holeNumber = scorecardData.holeNumber.toString()
                     )
                     // The widget is initialised once per activity. Later results only update its
                     // context, so the shown event is tracked only on the first init.
-                    if (!binding.shotView.isInit) {
+                    if (!binding.shotView.isInit()) {
                         binding.shotView.init(type)
                         analyticsTracker.trackEvent(ShotViewEvent(ShotViewEvent.ShotViewShown.SCORECARD))
                     } else {
@@ -217,7 +217,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                     }
                 }
             }
-            is Outcome.Error -> {
+            is Outcome.Error, is Outcome.ThrowableError -> {
                 binding.loadingView.loadingView.gone()
                 binding.errorView.errorView.visible()
                 // The retry listener is set again on every error and asks for the same player.
@@ -228,6 +228,7 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                 // Progress hides the error view so a retry does not show both at once.
                 binding.errorView.errorView.gone()
             }
+            else -> {}
         }
     }
 
@@ -243,8 +244,8 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
         lastNameTv.text = scorecardData.player.lastName.uppercase()
         playerDetailsGroup.apply {
             // Tablets keep their layout as is. On phones the details are hidden in landscape.
-            if (!isTablet) {
-                setVisible(!isLandscape)
+            if (!isTablet()) {
+                setVisible(!isLandscape())
             }
         }
     }

@@ -37,7 +37,7 @@ class TeeTimesFragment :
     TeeTimeRoundFragment.Refreshable {
 
     override val viewBinding: (LayoutInflater) -> FragmentTeeTimesBinding = FragmentTeeTimesBinding::inflate
-    override val screenName = "teetimes"
+    override fun getScreenName() = "teetimes"
 
     private lateinit var viewPagerFragmentAdapter: TeeTimesViewPagerFragmentAdapter
     private var wasScreenRotated: Boolean = false
@@ -70,10 +70,10 @@ class TeeTimesFragment :
         }.attach()
 
         val teeTimesViewModel = ViewModelProvider(this, viewModelFactory)[TeeTimesViewModel::class.java]
-        binding.searchView.onQueryChangedListener = { query -> teeTimesViewModel.onQueryChanged(query) }
-        binding.searchView.onSearchModeChangedListener = { isSearchModeOn -> teeTimesViewModel.onSearchModeChanged(isSearchModeOn) }
+        binding.searchView.setOnQueryChangedListener { query -> teeTimesViewModel.onQueryChanged(query) }
+        binding.searchView.setOnSearchModeChangedListener { isSearchModeOn -> teeTimesViewModel.onSearchModeChanged(isSearchModeOn) }
         binding.filterBtn.setOnClickListener { teeTimesViewModel.onFilterClick() }
-        binding.playerFilterOnboardingView.onDismissListener = { teeTimesViewModel.onFilterOnboardingDismissed() }
+        binding.playerFilterOnboardingView.setOnDismissListener { teeTimesViewModel.onFilterOnboardingDismissed() }
 
         observe(teeTimesViewModel.teeTimesLiveData) { handleTeeTimesDataOutcome(it, teeTimesViewModel) }
         observe(teeTimesViewModel.eventsLiveData) { handleEvents(it, teeTimesViewModel) }
@@ -136,10 +136,11 @@ class TeeTimesFragment :
                 binding.loading.loadingView.visible()
             }
             is Outcome.Success -> {
-                renderTeeTimesData(outcome.data)
+                renderTeeTimesData(outcome.data!!)
                 binding.loading.loadingView.gone()
                 binding.errorView.errorView.gone()
             }
+            else -> {}
         }
     }
 
@@ -205,7 +206,7 @@ class TeeTimesFragment :
                 )
                     .apply {
                         // A selected value whose type is not a PlayersFilter is ignored.
-                        onValueSelectedListener = { selectedValue ->
+                        setOnValueSelectedListener { selectedValue ->
                             val filter = selectedValue.type as? PlayersFilter
                             if (filter != null) {
                                 teeTimesViewModel.onFilterSelectionChanged(filter)

@@ -101,7 +101,7 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
         if (outcome is Outcome.Progress) {
             binding.loading.loadingView.visible()
         } else if (outcome is Outcome.Success) {
-            with(outcome.data) {
+            with(outcome.data!!) {
                 val emptyStateType = when {
                     // The empty-state message depends on whether the list is filtered to favourite
                     // players.
