@@ -301,11 +301,11 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
 
         // Observers are registered only after the map exists, because every handler draws on it.
         // getMapData runs last so its result reaches a registered observer.
-        viewModel.mapDataLiveData.observe(this) { mapData ->
+        viewModel.getMapDataLiveData().observe(this) { mapData ->
             renderMap(mapData)
         }
 
-        viewModel.flyOverVideoLiveData.observe(this) { flyoverVideo ->
+        viewModel.getFlyOverVideoLiveData().observe(this) { flyoverVideo ->
             handleFlyoverVideo(flyoverVideo)
         }
 
@@ -331,7 +331,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     @Suppress("ChainWrapping")
     private fun handlePathOutcome(outcome: Outcome<PathData>) {
         when (outcome) {
-            is Outcome.Success -> outcome.data.apply {
+            is Outcome.Success -> outcome.data?.apply {
                 showRoute(path, vertexId, myLocation)
             }
 
@@ -360,10 +360,10 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
             is NavigationEvent.CourseInfo -> startActivity(
                 CourseMapDetailsActivity.getIntent(
                     context = requireContext(),
-                    courseName = event.courseName,
+                    name = event.courseName,
                     totalYards = event.totalYards,
                     totalPar = event.totalPar,
-                    courseDescription = event.courseDescription,
+                    description = event.courseDescription,
                 )
             )
 
@@ -373,8 +373,8 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
                 startActivity(
                     HoleDetailsActivity.getIntent(
                         context = requireContext(),
-                        holeIndex = event.index,
-                        shouldRestoreHoleImage = mCurrentView == 3
+                        index = event.index,
+                        isGreen = mCurrentView == 3
                     )
                 )
             }
@@ -594,7 +594,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     private fun showFacilities(show: Boolean) {
         removeMarkers { it is MapVertex }
         if (show) {
-            viewModel.facilitiesWithMarkerOptions.forEach { entry ->
+            viewModel.getFacilitiesWithMarkerOptions().forEach { entry ->
                 map?.addMarker(entry.value)?.let { marker -> markers[marker] = entry.key }
             }
         }
@@ -603,7 +603,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     private fun showFootPath(show: Boolean) {
         clearAndAddPolylines(
             shouldAdd = show,
-            polylineOptionsList = viewModel.footPathPolylineOptionsList,
+            polylineOptionsList = viewModel.getFootPathPolylineOptionsList(),
             polylines = footpaths
         )
     }
@@ -611,7 +611,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     private fun showRedLines(show: Boolean) {
         clearAndAddPolylines(
             shouldAdd = show,
-            polylineOptionsList = viewModel.redLinePolylineOptionsList,
+            polylineOptionsList = viewModel.getRedLinePolylineOptionsList(),
             polylines = redlines
         )
     }
@@ -619,7 +619,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     private fun showWhiteLines(show: Boolean) {
         clearAndAddPolylines(
             shouldAdd = show,
-            polylineOptionsList = viewModel.whiteLinePolylineOptionsList,
+            polylineOptionsList = viewModel.getWhiteLinePolylineOptionsList(),
             polylines = whitelines
         )
     }
@@ -650,14 +650,14 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
         // links them. An edge stored in the opposite direction is reversed first, so its points
         // run from this vertex to the next.
         path.forEach { vertex ->
-            val firstVertexData = viewModel.vertices[vertex?.name?.toInt()]
+            val firstVertexData = viewModel.getVertices()[vertex?.name?.toInt()]
             val firstVertexIdentifier = firstVertexData?.identifier
             Timber.d("SHOWROUTE vertex %s", firstVertexIdentifier)
             if (path.size > path.indexOf(vertex) + 1) {
                 val secondVertexData =
-                    viewModel.vertices[path[path.indexOf(vertex) + 1]?.name?.toInt()]
+                    viewModel.getVertices()[path[path.indexOf(vertex) + 1]?.name?.toInt()]
                 var drawn = false
-                viewModel.edges.forEach { edge ->
+                viewModel.getEdges().forEach { edge ->
                     val edgeFirstVertexData = edge.firstVertexIdentifier
                     if (firstVertexIdentifier != null && edgeFirstVertexData == firstVertexIdentifier &&
                         secondVertexData != null &&
@@ -738,7 +738,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     }
 
     private fun goToHole(holeIndex: Int) {
-        val holeList = viewModel.holes
+        val holeList = viewModel.getHoles()
         // Hole indices are 1-based. An index outside the list leaves the map unchanged.
         val hole = holeList.getOrNull(holeIndex - 1)
         if (hole == null) return
@@ -811,8 +811,8 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
         // update ui
         with(binding.holeNavigationBar) {
             setIsGreen(isGreen = false)
-            setOnPreviousHoleClick { viewModel.onPreviousBtnClick(it) }
-            setOnNextHoleClick { viewModel.onNextBtnClick(it) }
+            onPreviousHoleClick = { viewModel.onPreviousBtnClick(it) }
+            onNextHoleClick = { viewModel.onNextBtnClick(it) }
         }
 
         binding.backImageButton.setOnClickListener { resetMap(false) }
@@ -936,7 +936,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
 
     private fun goToGreen(green: Int) {
         // A green index outside the hole list is logged and ignored.
-        val hole = viewModel.holes.getOrNull(green - 1)
+        val hole = viewModel.getHoles().getOrNull(green - 1)
             ?: return run {
                 Timber.e("Caca")
             }
@@ -983,8 +983,8 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
         // update ui
         with(binding.holeNavigationBar) {
             setIsGreen(isGreen = true)
-            setOnPreviousHoleClick { viewModel.onGreenPreviousBtnClick() }
-            setOnNextHoleClick { viewModel.onGreenNextBtnClick() }
+            onPreviousHoleClick = { viewModel.onGreenPreviousBtnClick() }
+            onNextHoleClick = { viewModel.onGreenNextBtnClick() }
         }
 
         // Back from the green returns to the same hole.

@@ -62,13 +62,13 @@ private fun getMapData(showUpdateMessage: Boolean): Single<CourseMapData> {
                     Single.fromCallable { loadMapData() }
                 }.map { mapData ->
                     val cardinalPoint = getCardinalPointsLatLngBounds(
-                        mapData.northWest,
-                        mapData.southEast
+                        mapData.getNorthWest(),
+                        mapData.getSouthEast()
                     )
                     // The course marker sits at the centre of the box spanned by the north-west
                     // and south-east corners.
                     val coursePositionMarkerOptions = MarkerOptions().position(cardinalPoint.center)
-                        .icon(courseMapIconsProvider.blueMarker)
+                        .icon(courseMapIconsProvider.getBlueMarker())
 
                     // The message is only set for reloads caused by a version update, never for
                     // the first load.
@@ -165,7 +165,7 @@ fun loadEdges(): List<MapEdge> {
     return loadMapData().edges
 }
 
-fun loadVertices(): MutableMap<Int, MapVertex> {
+fun loadVertices(): Map<Int, MapVertex> {
     return loadMapData().vertexs
 }
 
@@ -175,7 +175,7 @@ private fun getCardinalPointsLatLngBounds(northWest: LatLng, southEast: LatLng) 
         .include(southEast)
         .build()
 
-private fun mapFacilityMarkerOptions(facilities: Map<String, List<MapVertex>>): Map<MapVertex, MarkerOptions> {
+private fun mapFacilityMarkerOptions(facilities: Map<String, List<MapVertex?>>): Map<MapVertex, MarkerOptions> {
     return facilities
         .entries
         .filter { facilityRepository.getShouldShowFacility(it.key) }

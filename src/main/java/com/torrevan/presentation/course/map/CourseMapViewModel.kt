@@ -6,6 +6,6 @@ import com.torrevan.domain.model.map.FlyoverItem
 /**
  * A flyover without an itemId gives null, so no item is built for it.
  */
-private fun Flyover.toFlyoverItem(title: String): FlyoverItem? {
+internal fun Flyover.toFlyoverItem(title: String): FlyoverItem? {
     return itemId?.let { FlyoverItem(title, it) }
 }

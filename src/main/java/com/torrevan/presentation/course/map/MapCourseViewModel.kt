@@ -57,7 +57,7 @@ class MapCourseViewModel @Inject constructor(
      */
     fun getMapData() {
         compositeDisposable.add(
-            courseMapInteractor.getFullMapData()
+            courseMapInteractor.fullMapData
                 .subscribe(
                     { data ->
                         mapDataLiveData.postValue(data)
@@ -68,7 +68,7 @@ class MapCourseViewModel @Inject constructor(
         )
     }
 
-    fun getFacilityVertexAndMarkerOptions(facilityVertexId: Int): Pair<MapVertex?, MarkerOptions?> {
+    fun getFacilityVertexAndMarkerOptions(facilityVertexId: Int): Pair<MapVertex, MarkerOptions>? {
         return courseMapInteractor.getFacilityVertexAndMarkerOptions(facilityVertexId)
     }
 

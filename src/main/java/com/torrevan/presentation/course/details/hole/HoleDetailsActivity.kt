@@ -75,8 +75,8 @@ class HoleDetailsActivity : BaseActivity() {
         binding.holeNavigationBar.apply {
             setIsGreen(intent.getBooleanExtra(KEY_IS_GREEN, false))
             // The navigation bar counts holes from 1, unlike the 0-based pager.
-            currentPosition = holeIndex
-            maxPositions = holes.size
+            setCurrentPosition(holeIndex)
+            setMaxPositions(holes.size)
             onPreviousHoleClick = { oldPosition ->
                 binding.holeDescriptionVp.currentItem = oldPosition - 1
             }
@@ -98,7 +98,7 @@ class HoleDetailsActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 // The pager reports 0-based pages, so page 3 shows as hole 4 in the navigation
                 // bar.
-                binding.holeNavigationBar.currentPosition = position + 1
+                binding.holeNavigationBar.setCurrentPosition(position + 1)
                 renderHoleDetails(holes[position])
             }
         })
