@@ -20,8 +20,9 @@ class FacilityFilterItemHolder(itemView: View) :
      */
     fun bind(item: FacilityFilterItem.Item, onFilterValueChanged: (String, Boolean) -> Unit) {
         title.text = item.name
-        // The state is set before this bind attaches its listener, so this bind's callback does
-        // not report it.
+        // The listener of the row this holder showed before is dropped first, so setting the
+        // state reports nothing: neither for that row's key nor for this one.
+        facilitySwitch.setOnCheckedChangeListener(null)
         facilitySwitch.isChecked = item.isChecked
         facilityIconIv.setImageDrawable(
             ContextCompat.getDrawable(

@@ -80,7 +80,7 @@ class FacilitiesInteractor @Inject constructor(
         // uppercased.
         items.add(
             BaseFacilityItem.FacilitiesMore(
-                text = textProvider.getText(
+                allLabel = textProvider.getText(
                     R.string.formatted_all_facilities,
                     facility.name ?: facility.type ?: ""
                 ).uppercase(),
@@ -120,7 +120,7 @@ class FacilitiesInteractor @Inject constructor(
                 facilityDistance
             ),
             distance = facilityDistance,
-            icon = key?.let { facilitiesDataSource.getFacilityIconName(it) }
+            iconResId = key?.let { facilitiesDataSource.getFacilityIconName(it) }
                 ?.let { courseMapIconsProvider.getFacilityIcon(it) }
                 ?: 0
         )

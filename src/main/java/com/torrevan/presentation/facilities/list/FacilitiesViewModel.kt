@@ -33,7 +33,7 @@ class FacilitiesViewModel @Inject constructor(
 
     private fun loadFacilityItems(isLocationPermissionGranted: Boolean) {
         // Earlier loads are not cancelled, so whichever finishes last sets the list.
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             (if (isLocationPermissionGranted && locationInteractor.isLocationEnabled())
                 locationInteractor.requestLastLocation()
                     .flatMap { currentLocation ->
