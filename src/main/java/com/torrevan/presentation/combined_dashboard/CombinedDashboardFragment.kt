@@ -30,7 +30,7 @@ class CombinedDashboardFragment : BaseFragment<FragmentCombinedDashboardBinding>
         )
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "dashboard"
     }
 

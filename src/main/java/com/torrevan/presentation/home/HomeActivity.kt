@@ -138,10 +138,10 @@ class HomeActivity : BaseActivity() {
                     // data.first is the Uri handed to the player. data.second goes into the
                     // metadata bundle together with the stream title.
                     mediaController?.transportControls?.prepareFromUri(
-                        outcome.data.first,
+                        outcome.data!!.first,
                         RadioService.getMetaDataBundle(
                             homeViewModel.radioStreamData?.title,
-                            outcome.data.second
+                            outcome.data!!.second
                         )
                     )
                 } else if (outcome is Outcome.ThrowableError) {
@@ -474,6 +474,7 @@ class HomeActivity : BaseActivity() {
         when (homeActivityExtra) {
             HomeActivityExtra.SSOAccountCreated -> showMessageAndNavigateToMediaFragment(R.string.success_msg_account_created)
             HomeActivityExtra.SSONewPasswordConfirmed -> showMessageAndNavigateToMediaFragment(R.string.success_msg_password_changed)
+            null -> Unit
         }
     }
 
@@ -547,9 +548,9 @@ class HomeActivity : BaseActivity() {
         ) {
             findViewById<View>(R.id.action_radio_toggle)?.let {
                 binding.radioOnboardingView.showOnboardingAbsolute(
-                    anchorView = it,
-                    titleResId = R.string.onboarding_radio_title,
-                    descriptionResId = R.string.onboarding_radio_text
+                    view = it,
+                    primaryTextResId = R.string.onboarding_radio_title,
+                    secondaryTextResId = R.string.onboarding_radio_text
                 )
                 // The onboarding flag is updated only when the user dismisses the view.
                 binding.radioOnboardingView.setOnDismissListener {

@@ -145,7 +145,7 @@ class HomeViewModel @Inject constructor(
             is Type.TeeTimeWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.TeeTimeWebsite).url)
             is Type.CourseGuideWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.CourseGuideWebsite).url)
             is Type.Media -> MediaFragment.createBundle(navigationMenuItem.title)
-            is Type.Experiences -> LatestFragment.createBundle(showAllExperiences = true)
+            is Type.Experiences -> LatestFragment.createBundle(showExperiencesOnly = true)
             is Type.Podcasts -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.Podcasts).url, "podcasts")
             is Type.History -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.History).url, "history")
             is Type.Shop -> WebViewFragment.createBundle((navigationMenuItem.type as Type.Shop).url, "shop")

@@ -70,11 +70,11 @@ class BottomNavigationMenuItem(
 
         object Experiences : Type(R.id.fragment_experiences, R.drawable.icon_selector_experiences)
         class ExperiencesPreview(val preview: Preview) : Type(R.id.fragment_experiences_preview, R.drawable.icon_selector_experiences)
-        class ExperiencesWebsite(val url: String) : Type(R.id.fragment_experiences_preview, R.drawable.icon_selector_experiences)
+        class ExperiencesWebsite(val url: String) : Type(R.id.fragment_experiences_web_view, R.drawable.icon_selector_experiences)
 
         class History(val url: String) : Type(R.id.fragment_history, R.drawable.icon_selector_history)
         class HistoryPreview(val preview: Preview) : Type(R.id.fragment_history_preview, R.drawable.icon_selector_history)
         class HistoryWebsite(val url: String) :
-            Type(R.id.fragment_podcasts_web_view, R.drawable.icon_selector_history)
+            Type(R.id.fragment_history_web_view, R.drawable.icon_selector_history)
     }
 }
