@@ -6,10 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills the view-model factory on a BaseActivity that already exists. The field is assigned
- * directly, so it cannot be private.
- */
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
