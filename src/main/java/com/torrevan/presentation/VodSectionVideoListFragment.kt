@@ -15,6 +15,7 @@ import com.torrevan.core.extensions.visible
 import com.torrevan.databinding.FragmentVodSectionFullListBinding
 import com.torrevan.domain.model.Outcome
 import com.torrevan.presentation.common.BaseFragment
+import com.torrevan.presentation.media.Event
 import com.torrevan.presentation.media.view.adapter.VideoAdapter
 import com.torrevan.presentation.radio.RadioService
 import com.torrevan.presentation.sso.SSOBottomSheetDialogFragment
@@ -30,7 +31,7 @@ class VodSectionVideoListFragment : BaseFragment<FragmentVodSectionFullListBindi
 
     override val viewBinding: (LayoutInflater) -> FragmentVodSectionFullListBinding = FragmentVodSectionFullListBinding::inflate
 
-    override fun getScreenName(): String? = "vodlist"
+    override fun getScreenName(): String = "vodlist"
 
     /**
      * Null when the fragment has no arguments bundle.
@@ -51,20 +52,21 @@ class VodSectionVideoListFragment : BaseFragment<FragmentVodSectionFullListBindi
             when (outcome) {
                 is Outcome.Success -> {
                     binding.apply {
-                        sectionTitleTv.text = outcome.data.name
+                        sectionTitleTv.text = outcome.data!!.name
                         // The count is taken from the loaded list, so it always matches what the
                         // adapter displays.
                         numberOfVideosTv.text = getString(
                             R.string.formatted_label_number_of_videos,
-                            outcome.data.videos.size
+                            outcome.data!!.videos.size
                         )
-                        videoAdapter.diffUpdate(outcome.data.videos)
+                        videoAdapter.diffUpdate(outcome.data!!.videos)
                         loadingView.loadingView.gone()
                     }
                 }
                 is Outcome.Progress -> {
                     binding.loadingView.loadingView.visible()
                 }
+                else -> Unit
             }
         }
 
@@ -83,6 +85,7 @@ class VodSectionVideoListFragment : BaseFragment<FragmentVodSectionFullListBindi
                     }
                     SSOBottomSheetDialogFragment.newInstance().show(parentFragmentManager, null)
                 }
+                else -> Unit
             }
         }
     }

@@ -13,6 +13,7 @@ import com.torrevan.core.analytics.events.SSOTrigger
 import com.torrevan.domain.model.Outcome
 import com.torrevan.domain.usecases.IsSignedInUseCase
 import com.torrevan.presentation.common.BaseViewModel
+import com.torrevan.presentation.media.Event
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -79,7 +80,7 @@ class VodSectionVideoListViewModel @Inject constructor(
         // Only a Success sets the flag, so an error or loading outcome does not stop a later
         // success from being tracked.
         if (sectionOutcome is Outcome.Success && !isVodListShownEventSent) {
-            analyticsTracker.trackEvent(MediaEvent.VodListShown((sectionOutcome.data).name))
+            analyticsTracker.trackEvent(MediaEvent.VodListShown((sectionOutcome.data)!!.name))
             isVodListShownEventSent = true
         }
     }

@@ -114,9 +114,9 @@ class MediaInteractor @Inject constructor(
     private fun VodSection.toVodSectionItem(): VodSectionItem {
         return VodSectionItem(
             id = id,
-            title = name,
-            shouldDisplayMoreVideosButton = itemData.size > MAX_VIDEOS_TO_DISPLAY,
-            vods = itemData.take(MAX_VIDEOS_TO_DISPLAY).map { VodItem.from(it, videoRepository.getVideoProgress(it.id)) }
+            sectionName = name,
+            isSeeAllButtonVisible = itemData.size > MAX_VIDEOS_TO_DISPLAY,
+            itemDataList = itemData.take(MAX_VIDEOS_TO_DISPLAY).map { VodItem.from(it, videoRepository.getVideoProgress(it.id)) }.toMutableList()
         )
     }
 }

@@ -82,11 +82,11 @@ class MediaViewModel @Inject constructor(
         // onboarding as well.
         analyticsTracker.trackEvent(
             MediaEvent.MediaRequested(
-                mediaItem = MediaItem(
-                    name = title,
+                item = MediaItem(
+                    title = title,
                     type = MediaItemType.Vod,
                 ),
-                playContext = MediaPlayContext.MediaDashboard,
+                context = MediaPlayContext.MediaDashboard,
             )
         )
         handleExclusiveContentClick(
@@ -98,11 +98,11 @@ class MediaViewModel @Inject constructor(
     fun onVideoStreamClick(id: String, title: String, isOneClubExclusive: Boolean) {
         analyticsTracker.trackEvent(
             MediaEvent.MediaRequested(
-                mediaItem = MediaItem(
-                    name = title,
+                item = MediaItem(
+                    title = title,
                     type = MediaItemType.VideoStream,
                 ),
-                playContext = MediaPlayContext.MediaDashboard,
+                context = MediaPlayContext.MediaDashboard,
             )
         )
         handleExclusiveContentClick(
@@ -149,21 +149,21 @@ class MediaViewModel @Inject constructor(
         val radioStream = getRadioStream()
         analyticsTracker.trackEvent(
             MediaEvent.MediaRequested(
-                mediaItem = MediaItem(
-                    name = radioStream?.title.orEmpty(),
+                item = MediaItem(
+                    title = radioStream?.title.orEmpty(),
                     type = MediaItemType.RadioStream,
                 ),
-                playContext = MediaPlayContext.MediaDashboard,
+                context = MediaPlayContext.MediaDashboard,
             )
         )
         if (radioStream != null) {
-            analyticsTracker.trackEvent(MediaEvent.RadioToggled(isPlaying = true))
+            analyticsTracker.trackEvent(MediaEvent.RadioToggled(on = true))
             // With a redirect URL, the event carries only the title and redirectUrl; the other
             // fields are left to their defaults.
             if (radioStream.redirectUrl != null) {
                 val urlTitle = radioStream.title
                 val url = radioStream.redirectUrl
-                eventLiveData.postValue(Event.PlayRadioStream(urlTitle, radioStreamRedirectUrl = url))
+                eventLiveData.postValue(Event.PlayRadioStream(urlTitle, redirectUrl = url))
             }
             // A redirect URL does not skip this HLS lookup, so one click can post two
             // PlayRadioStream events: the redirect one first, then the HLS one for each URL the
@@ -176,8 +176,8 @@ class MediaViewModel @Inject constructor(
                     .collect { urlHlsStream ->
                         eventLiveData.postValue(
                             Event.PlayRadioStream(
-                                endeavorEventId = radioStream.endeavorEventId,
-                                radioStreamUrl = urlHlsStream,
+                                endeavorId = radioStream.endeavorEventId,
+                                url = urlHlsStream,
                                 title = radioStream.title,
                             )
                         )
@@ -187,7 +187,7 @@ class MediaViewModel @Inject constructor(
     }
 
     fun onRadioPauseClick() {
-        analyticsTracker.trackEvent(MediaEvent.RadioToggled(isPlaying = false))
+        analyticsTracker.trackEvent(MediaEvent.RadioToggled(on = false))
         eventLiveData.postValue(Event.PauseRadioStream)
     }
 
@@ -317,9 +317,9 @@ class MediaViewModel @Inject constructor(
         // This when has no else branch, so a new Event subtype will not compile until it is listed
         // here. Only open and play events count as a started media item.
         val mediaItem = when (event) {
-            is Event.OpenVod -> MediaItem(name = event.title, type = MediaItemType.Vod)
-            is Event.OpenVideoStream -> MediaItem(name = event.title, type = MediaItemType.VideoStream)
-            is Event.PlayRadioStream -> MediaItem(name = event.title, type = MediaItemType.RadioStream)
+            is Event.OpenVod -> MediaItem(title = event.title, type = MediaItemType.Vod)
+            is Event.OpenVideoStream -> MediaItem(title = event.title, type = MediaItemType.VideoStream)
+            is Event.PlayRadioStream -> MediaItem(title = event.title, type = MediaItemType.RadioStream)
             Event.PauseRadioStream,
             Event.RequestLocationAccess,
             Event.ShowSSOOnboarding,

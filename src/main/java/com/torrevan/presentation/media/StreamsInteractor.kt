@@ -55,10 +55,10 @@ class StreamsInteractor @Inject constructor(
         showLivePreview && radioStream != null -> RadioStreamState.ShowPreview
         radioStream != null -> RadioStreamState.ShowRadioStream(
             CoverageStream.Radio(
-                tag = radioStream.title,
-                name = radioStream.subtitle,
-                thumbnailUrl = radioStream.thumbnail,
-                isExclusive = radioStream.isOneClubExclusive,
+                title = radioStream.title,
+                subtitle = radioStream.subtitle,
+                thumbnail = radioStream.thumbnail,
+                isOneClubExclusive = radioStream.isOneClubExclusive,
                 status = mapStreamStatus(radioStream.isPlaying, radioStream.nextScheduled),
                 redirectUrl = radioStream.redirectUrl,
                 endeavorEventId = radioStream.endeavorEventId,
@@ -78,19 +78,19 @@ class StreamsInteractor @Inject constructor(
         // no items.
         if (showLivePreview && videoStreams.isEmpty()) {
             return VideoStreamsState.ShowPreview(
-                title = liveMediaSectionTitle,
+                liveMediaSectionTitle = liveMediaSectionTitle,
                 tournamentStartDate = configRepository.getTournamentStartDate(),
             )
         }
 
         val videos = videoStreams.map { videoStream ->
             CoverageStream.Video(
-                tag = videoStream.title,
-                name = videoStream.subtitle,
-                thumbnailUrl = videoStream.thumbnail,
-                isExclusive = videoStream.isOneClubExclusive,
+                title = videoStream.title,
+                subtitle = videoStream.subtitle,
+                thumbnail = videoStream.thumbnail,
+                isOneClubExclusive = videoStream.isOneClubExclusive,
                 status = mapStreamStatus(videoStream.isPlaying, videoStream.nextScheduled),
-                portraitThumbnailUrl = videoStream.thumbnailPortrait,
+                thumbnailPortrait = videoStream.thumbnailPortrait,
                 featuredVideo = getFeaturedVideo(videoStream.featuredVideoItemId, videoStream.featuredVideoSubtitle),
                 redirectUrl = videoStream.redirectUrl,
                 endeavorEventId = videoStream.endeavorEventId,
@@ -98,14 +98,14 @@ class StreamsInteractor @Inject constructor(
         }
 
         return VideoStreamsState.ShowVideoStreams(
-            title = liveMediaSectionTitle,
+            liveMediaSectionTitle = liveMediaSectionTitle,
             videoStreams = videos,
         )
     }
 
     private fun getFeaturedVideo(
         featuredVideoItemId: String?,
-        featuredVideoSubtitle: String?,
+        featuredVideoSubtitle: String,
     ): CoverageStream.Video.FeaturedVideo? {
         // Null when no featured id is set or the repository has no video with that id.
         return featuredVideoItemId?.let {
@@ -114,8 +114,8 @@ class StreamsInteractor @Inject constructor(
                     id = video.id,
                     subtitle = featuredVideoSubtitle,
                     thumbnailUrl = video.thumbnailUrl,
-                    duration = video.videoDuration.formatted,
-                    isExclusive = video.isOneClubExclusive,
+                    formattedVideoProgress = video.videoDuration.formatted,
+                    isOneClubExclusive = video.isOneClubExclusive,
                 )
             }
         }
@@ -131,7 +131,7 @@ class StreamsInteractor @Inject constructor(
     } else {
         CoverageStream.Status.OffAir(
             nextScheduled = nextScheduled,
-            showDateInUserTimezone = dateFormatter.isEventTimezoneSameAsLocal(),
+            isSameTimeZone = dateFormatter.isEventTimezoneSameAsLocal(),
         )
     }
 }

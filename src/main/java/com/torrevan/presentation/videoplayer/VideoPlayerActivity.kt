@@ -122,7 +122,7 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayer.VideoPlayerListener {
         binding.videoPlayer.setOnCompleteListener {
             viewModel.onVideoComplete()
         }
-        binding.videoPlayer.setVideoPlayerListener(this)
+        binding.videoPlayer.videoPlayerListener = this
 
         // The navigation bar stays hidden; a swipe shows it temporarily.
         WindowInsetsControllerCompat(window, binding.root).let {
@@ -186,8 +186,8 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayer.VideoPlayerListener {
             when (event) {
                 is PlayEvent.Vod -> {
                     binding.videoPlayer.setUri(
-                        uri = event.uri,
-                        pos = event.progressSec,
+                        videoUri = event.uri,
+                        progressSec = event.progressSec,
                         title = event.title,
                         isHls = event.isHls
                     )
@@ -199,9 +199,9 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayer.VideoPlayerListener {
 
                 is PlayEvent.VideoStream -> {
                     binding.videoPlayer.setUri(
-                        uri = event.uri,
+                        videoUri = event.uri,
                         title = event.title,
-                        isTranslation = true,
+                        isStream = true,
                         isHls = true
                     )
                 }
@@ -253,9 +253,8 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayer.VideoPlayerListener {
             info?.let { videoInfo ->
                 viewModel.openUrl(videoInfo)
                 // Progress is only persisted for VOD content
-                binding.videoPlayer.setOnProgressChangeListener(
+                binding.videoPlayer.onProgressChangeListener =
                     (videoInfo as? VideoInfo.Vod)?.let { viewModel::persistVodProgress }
-                )
             }
         }
     }

@@ -132,9 +132,9 @@ class VideoPlayerViewModel @Inject constructor(
                             PlayEvent.PreRoll(it.preRollUri, it.videoPreRoll)
                         } else {
                             PlayEvent.Vod(
-                                videoUri = Uri.parse(videoUrl),
+                                uri = Uri.parse(videoUrl),
                                 title = it.title,
-                                progress = it.videoProgress,
+                                progressSec = it.videoProgress,
                                 isHls = it.isHls
                             )
                         }
@@ -164,12 +164,12 @@ class VideoPlayerViewModel @Inject constructor(
                                 )
                                 PlayEvent.VideoStream(
                                     title = result.title,
-                                    videoUrl = Uri.parse(url)
+                                    uri = Uri.parse(url)
                                 )
                             }
                             is GetVideoStreamPlayDataUseCase.Result.PlayPreRoll ->
                                 PlayEvent.PreRoll(
-                                    streamUri = result.preRollUri,
+                                    uri = result.preRollUri,
                                     preRollType = result.preRollType
                                 )
                         }
@@ -337,7 +337,7 @@ class VideoPlayerViewModel @Inject constructor(
                     HeartbeatData(
                         action = HeartbeatData.Action.STREAM,
                         nature = nature,
-                        item = songId
+                        video = songId
                     )
                 } else {
                     null
@@ -349,7 +349,7 @@ class VideoPlayerViewModel @Inject constructor(
                     HeartbeatData(
                         action = HeartbeatData.Action.VOD,
                         nature = nature,
-                        item = songId
+                        video = songId
                     )
                 } else {
                     null

@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 
 class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnectedListener {
 
-    override val screenName: String = "media"
+    override fun getScreenName(): String = "media"
 
     override val viewBinding: (LayoutInflater) -> FragmentMediaBinding =
         FragmentMediaBinding::inflate
@@ -170,12 +170,12 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
 
             locationBanner.setContent {
                 Banner(
-                    headerText = stringResource(R.string.turn_on_location_access),
-                    text = stringResource(R.string.on_club_banner_text),
-                    primaryBtnText = stringResource(R.string.allow_location_access),
+                    title = stringResource(R.string.turn_on_location_access),
+                    text = stringResource(R.string.location_banner_text),
+                    btnLabel = stringResource(R.string.allow_location_access),
                     closeBtnContentDescription = stringResource(R.string.content_description_close_Location_banner),
-                    onPrimaryBtnClick = { viewModel.onAllowLocationAccessClick() },
-                    onCloseBtnClick = { viewModel.onCloseLocationBannerBannerClick() },
+                    onButtonClick = { viewModel.onAllowLocationAccessClick() },
+                    onCloseClick = { viewModel.onCloseLocationBannerBannerClick() },
                 )
             }
 
@@ -192,13 +192,13 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
             notificationsBanner.setContent {
                 Banner(
                     text = stringResource(R.string.notifications_banner_text),
-                    primaryBtnText = stringResource(R.string.allow_notifications),
+                    btnLabel = stringResource(R.string.allow_notifications),
                     closeBtnContentDescription = stringResource(R.string.content_description_close_notifications_banner),
-                    onCloseBtnClick = {
+                    onCloseClick = {
                         viewModel.markNotificationsOnboardingAsShown()
                         viewModel.checkNotificationsOnboarding()
                     },
-                    onPrimaryBtnClick = {
+                    onButtonClick = {
                         requestPermissionLauncher.launch(POST_NOTIFICATIONS)
                     }
                 )
@@ -210,22 +210,22 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
     }
 
     private fun observeViewModel() {
-        viewModel.vodSectionsLiveData.observe(viewLifecycleOwner) { output ->
+        viewModel.getVodSectionsLiveData().observe(viewLifecycleOwner) { output ->
             renderVodSectionsOutcome(output)
         }
 
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.getEventLiveData().observe(viewLifecycleOwner) { event -> handleEvent(event) }
 
-        viewModel.coverageStreamsLiveData.observe(viewLifecycleOwner) {
+        viewModel.getCoverageStreamsLiveData().observe(viewLifecycleOwner) {
             renderStreams(it)
         }
 
-        viewModel.locationStatusLiveData.observe(viewLifecycleOwner) {
+        viewModel.getLocationStatusLiveData().observe(viewLifecycleOwner) {
             renderLocationStatus(it)
         }
 
-        viewModel.radioViewStateLiveData.observe(viewLifecycleOwner) {
-            binding.radioView.state = it
+        viewModel.getRadioViewStateLiveData().observe(viewLifecycleOwner) {
+            binding.radioView.setState(it)
         }
 
         viewModel.notificationOnboardingLiveData.observe(viewLifecycleOwner) {
@@ -261,7 +261,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
             }
 
             RadioStreamState.ShowPreview -> {
-                binding.radioView.state = RadioView.State.ComingSoon
+                binding.radioView.setState(RadioView.State.ComingSoon)
             }
 
             // A null radio state hides the view. ShowPreview changes only the state, not the
@@ -274,7 +274,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
 
     private fun renderLiveCoverageStreams(it: CoverageStreamsState) {
         // The title comes from the state and is set before either branch decides visibility.
-        binding.liveMediaSectionTitleTv.text = it.videoStreamsState.getLiveMediaSectionTitle()
+        binding.liveMediaSectionTitleTv.text = it.videoStreamsState.liveMediaSectionTitle
 
         when (val videoState = it.videoStreamsState) {
             is VideoStreamsState.ShowPreview -> {
@@ -299,7 +299,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
     private fun renderRadioView(radioStream: CoverageStream.Radio?) {
         binding.apply {
             radioView.setVisible(radioStream != null)
-            radioView.subtitle = radioStream?.subtitle
+            radioView.setSubtitle(radioStream?.subtitle)
             if (radioStream != null) {
                 val status = radioStream.status
 
@@ -308,19 +308,19 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
                         // Only STATE_PLAYING shows as playing. Every other controller state,
                         // including buffering, shows as paused.
                         if (getMediaControllerPlayBackState() == PlaybackStateCompat.STATE_PLAYING) {
-                            radioView.state =
-                                RadioView.State.OnAir(RadioView.State.OnAir.PlayState.PLAYING)
+                            radioView.setState(
+                                RadioView.State.OnAir(RadioView.State.OnAir.PlayState.PLAYING))
                         } else {
-                            radioView.state =
-                                RadioView.State.OnAir(RadioView.State.OnAir.PlayState.PAUSED)
+                            radioView.setState(
+                                RadioView.State.OnAir(RadioView.State.OnAir.PlayState.PAUSED))
                         }
                     }
 
                     is CoverageStream.Status.OffAir -> {
-                        radioView.state = RadioView.State.OffAir(
-                            isSameTimeZone = status.isSameTimeZone,
+                        radioView.setState(RadioView.State.OffAir(
+                            isSameTimezone = status.isSameTimeZone,
                             nextScheduled = status.nextScheduled
-                        )
+                        ))
                     }
                 }
             }
@@ -388,7 +388,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.playbackState = getMediaControllerPlayBackState()
+        viewModel.setPlaybackState(getMediaControllerPlayBackState())
     }
 
     private fun setupRecyclerViews() {
@@ -496,7 +496,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
     private fun renderVodSectionsOutcome(output: Outcome<List<VodSectionItem>>) {
         when (output) {
             is Outcome.Success -> {
-                vodSectionsAdapter.diffUpdate(output.data)
+                vodSectionsAdapter.diffUpdate(output.data.orEmpty())
                 binding.apply {
                     loadingView.loadingView.setVisible(false)
                     errorView.errorView.setVisible(false)
@@ -533,6 +533,8 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
                     swipeRefreshLayout.isRefreshing = false
                 }
             }
+
+            else -> Unit
         }
     }
 
