@@ -1,0 +1,34 @@
+package com.torrevan.presentation.common;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the view-model factory on a BaseActivity that already exists. The field is assigned
+ * directly, so it cannot be private.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BaseActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectViewModelFactory(BaseActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
