@@ -164,10 +164,10 @@ class MediaViewModel @Inject constructor(
                 val urlTitle = radioStream.title
                 val url = radioStream.redirectUrl
                 eventLiveData.postValue(Event.PlayRadioStream(urlTitle, redirectUrl = url))
+                return
             }
-            // A redirect URL does not skip this HLS lookup, so one click can post two
-            // PlayRadioStream events: the redirect one first, then the HLS one for each URL the
-            // flow emits.
+            // Without a redirect URL, the HLS URL is looked up and a PlayRadioStream event is
+            // posted for each URL the flow emits.
             viewModelScope.launch {
                 getEventHlsUrlUseCase.invoke(radioStream.endeavorEventId)
                     .catch { e ->

@@ -488,7 +488,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
             liveCoverageVideosAdapter.diffUpdate(
                 it.takeLast(videoStreams.size - numberOfFeaturedStreams)
             )
-        }
+        } ?: liveCoverageVideosAdapter.diffUpdate(emptyList())
 
         topLiveCoverageVideosAdapter.diffUpdate(videoStreams.take(numberOfFeaturedStreams))
     }
