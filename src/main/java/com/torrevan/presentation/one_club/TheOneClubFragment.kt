@@ -21,7 +21,7 @@ class TheOneClubFragment : BaseFragment<FragmentTheOneClubBinding>() {
     @Inject
     lateinit var analyticsTracker: IAnalyticsTracker
 
-    private val viewBinding: (LayoutInflater) -> FragmentTheOneClubBinding =
+    override val viewBinding: (LayoutInflater) -> FragmentTheOneClubBinding =
         FragmentTheOneClubBinding::inflate
 
     /**
@@ -33,7 +33,6 @@ class TheOneClubFragment : BaseFragment<FragmentTheOneClubBinding>() {
     }
 
     override fun getScreenName(): String = "oneclub"
-    override fun getViewBinding(): (LayoutInflater) -> FragmentTheOneClubBinding = viewBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,8 +36,8 @@ class FaqCategoryQuestionsListActivity : BaseActivity() {
     }
 
     private val faqsCategoriesAdapter: FaqsCategoriesAdapter = FaqsCategoriesAdapter(
-        onQuestionClick = this::onQuestionClick,
-        onContactUsClick = this::onContactUsClick,
+        onQuestionClickListener = this::onQuestionClick,
+        onContactUsClickListener = this::onContactUsClick,
     )
 
     override fun getScreenName(): String = "faqcategory"

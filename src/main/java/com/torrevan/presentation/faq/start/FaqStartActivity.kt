@@ -32,9 +32,9 @@ class FaqStartActivity : BaseActivity() {
     }
 
     private val faqsCategoriesAdapter: FaqsCategoriesAdapter = FaqsCategoriesAdapter(
-        onCategoryClick = this::onCategoryClick,
-        onQuestionClick = this::onQuestionClick,
-        onContactUsClick = this::onContactUsClick
+        onCategoryClickListener = this::onCategoryClick,
+        onQuestionClickListener = this::onQuestionClick,
+        onContactUsClickListener = this::onContactUsClick
     )
 
     override fun getScreenName(): String = "faqs"
@@ -65,7 +65,7 @@ class FaqStartActivity : BaseActivity() {
             is Outcome.Success -> {
                 // Data is set before the loading view is hidden, so the list is already filled
                 // when it appears.
-                faqsCategoriesAdapter.setData(outcome.data)
+                faqsCategoriesAdapter.setData(outcome.data.orEmpty())
                 binding.loadingView.loadingView.gone()
             }
 

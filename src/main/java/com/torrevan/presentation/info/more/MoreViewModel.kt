@@ -57,7 +57,7 @@ class MoreViewModel @Inject constructor(
 
     fun onPatronsImageClick() {
         analyticsTracker.trackEvent(InfoEvent.PatronsOpened)
-        _eventLiveData.postValue(Event.OpenPatrons(interactor.patronsUri))
+        _eventLiveData.postValue(Event.OpenPatrons(interactor.getPatronsUri()))
     }
 
     private fun getUsefulInfoList() {

@@ -255,6 +255,7 @@ class InfoActivity : BaseActivity() {
                         Snackbar.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
 

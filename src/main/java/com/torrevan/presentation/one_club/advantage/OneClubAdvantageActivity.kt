@@ -201,6 +201,7 @@ class OneClubAdvantageActivity : BaseActivity() {
                 setResult(RESULT_OK)
                 finish()
             }
+            else -> {}
         }
     }
 }
