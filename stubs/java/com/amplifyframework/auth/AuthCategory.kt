@@ -22,8 +22,18 @@ class AuthUserAttribute(val key: AuthUserAttributeKey, val value: String)
 open class AuthSession(val isSignedIn: Boolean)
 
 /**
+ * isSignedIn is false while the user's sign-up is not confirmed.
+ */
+class AuthSignInResult(val isSignedIn: Boolean)
+
+class AuthSignUpResult(val isSignUpComplete: Boolean)
+
+class AuthCodeDeliveryDetails(val destination: String)
+
+/**
  * The data file: whether the user starts signed in, and the user the hosted sign-in page answers
- * with (attributes by Cognito name, and tokens).
+ * with (attributes by Cognito name, and tokens). The e-mail sign-in takes the user's password;
+ * an unconfirmed user is confirmed with confirmationCode.
  */
 private class SignInData(val signedIn: Boolean = false, val user: SignInUser? = null)
 
@@ -31,7 +41,10 @@ private class SignInUser(
     val userId: String = "",
     val username: String = "",
     val attributes: Map<String, String> = emptyMap(),
-    val tokens: Map<String, String> = emptyMap()
+    val tokens: Map<String, String> = emptyMap(),
+    val password: String = "",
+    var confirmed: Boolean = true,
+    val confirmationCode: String = ""
 )
 
 class AuthCategory internal constructor() {
@@ -62,6 +75,34 @@ class AuthCategory internal constructor() {
         onSuccess(AuthUser(found.userId, found.username))
     }
 
+    /**
+     * Signs in the user of the data file when user name (case aside) and password match it; an
+     * unconfirmed user is answered with isSignedIn false and stays signed out.
+     */
+    fun signIn(username: String, password: String, onSuccess: (AuthSignInResult) -> Unit, onError: (AuthException) -> Unit) {
+        val found = userNamed(username)?.takeIf { it.password == password }
+            ?: return onError(AuthException("Incorrect username or password."))
+        if (found.confirmed) signedIn = true
+        onSuccess(AuthSignInResult(found.confirmed))
+    }
+
+    fun confirmSignUp(username: String, confirmationCode: String, onSuccess: (AuthSignUpResult) -> Unit, onError: (AuthException) -> Unit) {
+        val found = userNamed(username) ?: return onError(AuthException("User does not exist."))
+        if (confirmationCode != found.confirmationCode) {
+            return onError(AuthException("Invalid verification code provided, please try again."))
+        }
+        found.confirmed = true
+        onSuccess(AuthSignUpResult(true))
+    }
+
+    /**
+     * Nothing is sent: the code stays the one in the data file.
+     */
+    fun resendSignUpCode(username: String, onSuccess: (AuthCodeDeliveryDetails) -> Unit, onError: (AuthException) -> Unit) {
+        val found = userNamed(username) ?: return onError(AuthException("User does not exist."))
+        onSuccess(AuthCodeDeliveryDetails(found.attributes["email"] ?: found.username))
+    }
+
     fun signOut(onComplete: (AWSCognitoAuthSignOutResult) -> Unit) {
         if (!loaded) reload()
         signedIn = false
@@ -85,6 +126,11 @@ class AuthCategory internal constructor() {
             AWSCognitoUserPoolTokens(it["accessToken"], it["idToken"], it["refreshToken"])
         }
         onSuccess(AWSCognitoAuthSession(tokens != null, AuthSessionResult(tokens)))
+    }
+
+    private fun userNamed(username: String): SignInUser? {
+        if (!loaded) reload()
+        return user?.takeIf { it.username.equals(username, ignoreCase = true) }
     }
 
     private fun signedInUser(): SignInUser? {

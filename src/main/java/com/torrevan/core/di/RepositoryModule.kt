@@ -4,6 +4,7 @@ import com.torrevan.data.DtoToModelMapper
 import com.torrevan.data.database.dao.FavoritePlayerDao
 import com.torrevan.data.localdatasource.IAppPreferencesDataSource
 import com.torrevan.data.localdatasource.IConfigDataSource
+import com.torrevan.data.localdatasource.ICountriesDataSource
 import com.torrevan.data.localdatasource.IDefaultConfigDataSource
 import com.torrevan.data.localdatasource.IDefaultFaqDataSource
 import com.torrevan.data.localdatasource.IDefaultMapDataSource
@@ -18,6 +19,7 @@ import com.torrevan.data.localdatasource.IPlayerDataSource
 import com.torrevan.data.localdatasource.IPlayerScoresDataSource
 import com.torrevan.data.localdatasource.IPreRollCountDataSource
 import com.torrevan.data.localdatasource.ITeeTimeRoundsDataSource
+import com.torrevan.data.localdatasource.ITitlesDataSource
 import com.torrevan.data.localdatasource.ITournamentStatusDataSource
 import com.torrevan.data.localdatasource.IVodDataSource
 import com.torrevan.data.localdatasource.IVodProgressDataSource
@@ -40,6 +42,7 @@ import com.torrevan.data.repositories.SSORepository
 import com.torrevan.data.repositories.TeeTimesRepository
 import com.torrevan.data.repositories.VodRepository
 import com.torrevan.data.repositories.WeatherForecastRepository
+import com.torrevan.domain.formatters.DateFormatter
 import com.torrevan.domain.repository.IAppPreferencesRepository
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.IFacilityRepository
@@ -200,9 +203,12 @@ class RepositoryModule {
     fun provideSSORepository(
         awsCognitoClient: AWSCognitoClient,
         membershipTypeDataSource: IMembershipTypeDataSource,
-        apiService: ApiService
+        apiService: ApiService,
+        countriesDataSource: ICountriesDataSource,
+        titlesDataSource: ITitlesDataSource,
+        dateFormatter: DateFormatter
     ): ISSORepository {
-        return SSORepository(awsCognitoClient, membershipTypeDataSource, apiService)
+        return SSORepository(awsCognitoClient, membershipTypeDataSource, apiService, countriesDataSource, titlesDataSource, dateFormatter)
     }
 
     @Provides

@@ -6,8 +6,14 @@ import com.torrevan.data.network.dtos.LeaderboardDto
 import com.torrevan.data.network.dtos.MapDataDto
 import com.torrevan.data.network.dtos.PlayersDto
 import com.torrevan.data.network.dtos.RemoteConfigDto
+import com.torrevan.data.network.dtos.SSORegisterFormDataDto
 import com.torrevan.data.network.dtos.TeeTimesDto
 import com.torrevan.data.network.dtos.WeatherForecastResponse
+import com.torrevan.data.network.requestbody.CheckEmailBody
+import com.torrevan.data.network.requestbody.ConfirmForgotPasswordBody
+import com.torrevan.data.network.requestbody.CreateSSOAccountBody
+import com.torrevan.data.network.requestbody.EmailVerificationBody
+import com.torrevan.data.network.requestbody.ForgotPasswordBody
 import com.torrevan.data.network.requestbody.UpdateSigningDetailsRequestBody
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -68,6 +74,28 @@ interface ApiService {
         @Header(Headers.AUTHORIZATION) token: String,
         @Url url: String
     ): Completable
+
+    /**
+     * The e-mail sign-in service: each call fails with an HttpException on a non-2xx answer, e.g.
+     * 409 from checkEmail when an account already uses the address.
+     */
+    @POST
+    fun checkEmail(@Url url: String, @Body body: CheckEmailBody): Completable
+
+    @GET
+    fun getSSORegisterFormData(@Url url: String): Single<SSORegisterFormDataDto>
+
+    @POST
+    fun createSSOAccount(@Url url: String, @Body body: CreateSSOAccountBody): Completable
+
+    @POST
+    fun requestEmailVerification(@Url url: String, @Body body: EmailVerificationBody): Completable
+
+    @POST
+    fun forgotPassword(@Url url: String, @Body body: ForgotPasswordBody): Completable
+
+    @POST
+    fun confirmForgotPassword(@Url url: String, @Body body: ConfirmForgotPasswordBody): Completable
 
     @GET(Urls.FAQ)
     fun getFaqs(): Single<FaqsDto>

@@ -49,7 +49,7 @@ class EmailSelectorBottomSheetDialogFragment : BottomSheetDialogFragment(), Inje
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsTracker.trackEvent(event = SSOEvent.GoToEmailOptionsShown)
+        analyticsTracker.trackEvent(analyticsEvent = SSOEvent.GoToEmailOptionsShown)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -66,7 +66,7 @@ class EmailSelectorBottomSheetDialogFragment : BottomSheetDialogFragment(), Inje
      * one.
      */
     override fun onDestroy() {
-        analyticsTracker.trackEvent(event = SSOEvent.GoToEmailOptionsDismissed)
+        analyticsTracker.trackEvent(analyticsEvent = SSOEvent.GoToEmailOptionsDismissed)
         super.onDestroy()
     }
 
@@ -81,7 +81,7 @@ class EmailSelectorBottomSheetDialogFragment : BottomSheetDialogFragment(), Inje
                 // A click tracks the choice, opens the launch intent for that package, then closes
                 // the sheet.
                 emailClientsAdapter.setOnItemClickListener { packageName ->
-                    analyticsTracker.trackEvent(event = SSOEvent.GoToEmailOptionsSelected)
+                    analyticsTracker.trackEvent(analyticsEvent = SSOEvent.GoToEmailOptionsSelected)
                     startActivity(it.packageManager.getLaunchIntentForPackage(packageName))
                     dismiss()
                 }

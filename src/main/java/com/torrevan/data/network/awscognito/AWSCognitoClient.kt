@@ -11,6 +11,7 @@ import com.amplifyframework.core.AmplifyConfiguration
 import com.torrevan.domain.model.AmplifyTokens
 import com.torrevan.domain.model.UserAttributes
 import io.reactivex.Completable
+import io.reactivex.Single
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -107,6 +108,39 @@ data class AWSCognitoClient(
             { error ->
                 Timber.e(error)
             }
+        )
+    }
+
+    /**
+     * The e-mail and password sign-in. Emits whether the user is now signed in: false while the
+     * user's sign-up is not confirmed.
+     */
+    fun signIn(username: String, password: String): Single<Boolean> = Single.create { emitter ->
+        Amplify.Auth.signIn(
+            username,
+            password,
+            { emitter.onSuccess(it.isSignedIn) },
+            { emitter.onError(it) }
+        )
+    }
+
+    /**
+     * Confirms the sign-up with the code of the verification e-mail.
+     */
+    fun confirmSignUp(username: String, code: String): Completable = Completable.create { emitter ->
+        Amplify.Auth.confirmSignUp(
+            username,
+            code,
+            { emitter.onComplete() },
+            { emitter.onError(it) }
+        )
+    }
+
+    fun resendSignUpCode(username: String): Completable = Completable.create { emitter ->
+        Amplify.Auth.resendSignUpCode(
+            username,
+            { emitter.onComplete() },
+            { emitter.onError(it) }
         )
     }
 

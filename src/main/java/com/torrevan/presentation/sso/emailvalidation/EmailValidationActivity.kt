@@ -70,7 +70,7 @@ class EmailValidationActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A new intent on a running instance shows the email text again and may swap the flow.
         handleIntentData(intent, true)
@@ -161,7 +161,7 @@ class EmailValidationActivity : BaseActivity() {
         emailValidationFlow?.let(viewModel::setEmailValidationFlow)
     }
 
-    private fun handleResendVerificationEmailOutcome(outcome: Outcome) {
+    private fun handleResendVerificationEmailOutcome(outcome: Outcome<Unit>) {
         when (outcome) {
             is Outcome.Progress -> showLoadingState(true)
             is Outcome.Error -> {

@@ -19,14 +19,14 @@ class EmailValidationViewModel @Inject constructor(
     private var emailValidationFlow: EmailValidationFlow? = null
     private val _emailLiveData = SingleLiveEvent<String>()
     private val _eventLiveData = SingleLiveEvent<Event>()
-    private val _resendVerificationEmailOutcome = MutableLiveData<Outcome>()
-    private val _confirmSignUpLiveData = MutableLiveData<Outcome>()
-    private val _signInLiveData = MutableLiveData<Outcome>()
-    val resendVerificationEmailOutcome: LiveData<Outcome>
+    private val _resendVerificationEmailOutcome = MutableLiveData<Outcome<Unit>>()
+    private val _confirmSignUpLiveData = MutableLiveData<Outcome<Unit>>()
+    private val _signInLiveData = MutableLiveData<Outcome<Unit>>()
+    val resendVerificationEmailOutcome: LiveData<Outcome<Unit>>
         get() = _resendVerificationEmailOutcome
-    val confirmSignUpLiveData: LiveData<Outcome>
+    val confirmSignUpLiveData: LiveData<Outcome<Unit>>
         get() = _confirmSignUpLiveData
-    val signInLiveData: LiveData<Outcome>
+    val signInLiveData: LiveData<Outcome<Unit>>
         get() = _signInLiveData
     val emailLiveData: LiveData<String>
         get() = _emailLiveData

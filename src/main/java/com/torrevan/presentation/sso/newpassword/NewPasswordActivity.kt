@@ -104,7 +104,7 @@ class NewPasswordActivity : BaseActivity() {
      * The existing activity is reused. New extras overwrite the email, and the code only if
      * present.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }
@@ -131,7 +131,7 @@ class NewPasswordActivity : BaseActivity() {
      * Empty means the reset and sign-in both succeeded. Null or any other Outcome leaves the UI
      * unchanged.
      */
-    private fun handleResetPasswordOutcome(resetPasswordOutcome: Outcome?) {
+    private fun handleResetPasswordOutcome(resetPasswordOutcome: Outcome<Unit>?) {
         when (resetPasswordOutcome) {
             is Outcome.Progress -> {
                 binding.blockUiInteractionsView.setBlockUiInteractions(true)
@@ -149,6 +149,7 @@ class NewPasswordActivity : BaseActivity() {
                 startActivity(HomeActivity.getIntent(this, HomeActivityExtra.SSONewPasswordConfirmed))
                 finish()
             }
+            else -> Unit
         }
     }
 

@@ -29,7 +29,7 @@ class NewPasswordInteractor @Inject constructor(
      * Any failure in either step becomes Outcome.error, so the Single never errors. Work runs on
      * io and results arrive on ui.
      */
-    fun confirmForgotPassword(email: String, password: String, resetPasswordVerificationCode: String): Single<Outcome> {
+    fun confirmForgotPassword(email: String, password: String, resetPasswordVerificationCode: String): Single<Outcome<Unit>> {
         return ssoRepository
             .confirmForgotPassword(email, password, resetPasswordVerificationCode)
             .doOnComplete {
@@ -37,7 +37,7 @@ class NewPasswordInteractor @Inject constructor(
                 analyticsTracker.trackEvent(SSOEvent.ConfirmResetPasswordCompleted)
             }
             .andThen(ssoRepository.signIn(email, password))
-            .map { Outcome.empty() }
+            .map { Outcome.empty<Unit>() }
             .onErrorReturn {
                 // Falls back to generic text when the exception has no message.
                 Outcome.error(it.localizedMessage ?: textProvider.getText(R.string.error_msg_generic))

@@ -38,8 +38,8 @@ class NewPasswordViewModel @Inject constructor(
     val credentialsValidationLiveData: LiveData<SignInCredentialsValidationState>
         get() = credentialsValidation
 
-    private val resetPassword = MutableLiveData<Outcome>()
-    val resetPasswordLiveData: LiveData<Outcome>
+    private val resetPassword = MutableLiveData<Outcome<Unit>>()
+    val resetPasswordLiveData: LiveData<Outcome<Unit>>
         get() = resetPassword
 
     /**

@@ -121,7 +121,7 @@ class ResetPasswordActivity : BaseActivity() {
         }
     }
 
-    private fun handleResetEmailOutcome(outcome: Outcome) {
+    private fun handleResetEmailOutcome(outcome: Outcome<Unit>) {
         // While a request runs the UI is blocked, so no second send can start. Error and Empty
         // both unblock and re-enable the button.
         if (outcome is Outcome.Progress) {

@@ -21,9 +21,9 @@ class ResetPasswordInteractor @Inject constructor(
      * message, or the generic text when the message is null, so the Single never emits an error.
      * Work runs on io and results arrive on ui.
      */
-    fun sendResetEmail(email: String): Single<Outcome> = ssoRepository.sendResetEmail(email)
-            .toSingleDefault(Outcome.empty())
-            .onErrorReturn { it.localizedMessage?.let(Outcome.Companion::error) ?: Outcome.error(
+    fun sendResetEmail(email: String): Single<Outcome<Unit>> = ssoRepository.sendResetEmail(email)
+            .toSingleDefault(Outcome.empty<Unit>())
+            .onErrorReturn { it.localizedMessage?.let<String, Outcome<Unit>>(Outcome.Companion::error) ?: Outcome.error(
                 textProvider.getText(R.string.error_msg_generic)
             ) }
             .subscribeOn(schedulersProvider.io())

@@ -21,9 +21,9 @@ class ResetPasswordViewModel @Inject constructor(
      * One-shot event, so a delivered outcome, which may navigate away, is not replayed to a new
      * observer.
      */
-    private val sendResetEmailOutcome = SingleLiveEvent<Outcome>()
+    private val sendResetEmailOutcome = SingleLiveEvent<Outcome<Unit>>()
 
-    val sendResetEmailOutcomeLiveData: LiveData<Outcome>
+    val sendResetEmailOutcomeLiveData: LiveData<Outcome<Unit>>
         get() = sendResetEmailOutcome
 
     private val sendResetEmailCredentialsValidation =

@@ -68,7 +68,7 @@ class ResetPasswordValidationActivity : BaseActivity() {
      * An existing instance can receive the intent carrying the code here, when emailTv may already
      * show the address.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntentData(intent)
     }
@@ -113,7 +113,7 @@ class ResetPasswordValidationActivity : BaseActivity() {
      * Outcome.Empty means the resend succeeded. Error and Empty both hide the overlay and spinner
      * before the snackbar.
      */
-    private fun handleResendVerificationEmailOutcome(outcome: Outcome) {
+    private fun handleResendVerificationEmailOutcome(outcome: Outcome<Unit>) {
         when (outcome) {
             is Outcome.Progress -> {
                 showLoadingState(true)
@@ -130,6 +130,7 @@ class ResetPasswordValidationActivity : BaseActivity() {
                     Snackbar.LENGTH_SHORT
                 ).show()
             }
+            else -> Unit
         }
     }
     private fun showLoadingState(show: Boolean) {

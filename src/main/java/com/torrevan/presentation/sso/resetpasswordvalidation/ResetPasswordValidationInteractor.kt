@@ -20,9 +20,9 @@ class ResetPasswordValidationInteractor @Inject constructor(
      * text when the message is null, so this Single never fails. Work runs on io and results
      * arrive on ui.
      */
-    fun onResendEmailClick(email: String): Single<Outcome> =
+    fun onResendEmailClick(email: String): Single<Outcome<Unit>> =
         ssoRepository.sendResetEmail(email)
-            .toSingleDefault(Outcome.empty()).onErrorReturn {
+            .toSingleDefault(Outcome.empty<Unit>()).onErrorReturn {
                 Outcome.error(
                     it.localizedMessage
                         ?: textProvider.getText(R.string.error_msg_generic)

@@ -18,8 +18,8 @@ class ResetPasswordValidationViewModel @Inject constructor(
     private val emailLiveEvent = SingleLiveEvent<String>()
     val emailLiveData = emailLiveEvent as LiveData<String>
 
-    private val resendEmailLiveData = MutableLiveData<Outcome>()
-    val resendResetPasswordEmailLiveData = resendEmailLiveData as LiveData<Outcome>
+    private val resendEmailLiveData = MutableLiveData<Outcome<Unit>>()
+    val resendResetPasswordEmailLiveData = resendEmailLiveData as LiveData<Outcome<Unit>>
 
     /**
      * Tracked once per view model instance, so activity recreation on rotation does not log it

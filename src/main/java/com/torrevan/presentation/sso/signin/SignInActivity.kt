@@ -99,7 +99,7 @@ class SignInActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The flag is set only by getCloseAndClearTopIntent. When an existing instance receives
         // it, this screen closes instead of staying.
@@ -113,15 +113,15 @@ class SignInActivity : BaseActivity() {
 
         // These observers are tied to this activity's lifecycle. They only deliver while the
         // activity is at least started.
-        viewModel.getSignInOutcomeLiveData().observe(this) { handleSignInOutcome(it) }
+        viewModel.signInOutcomeLiveData.observe(this) { handleSignInOutcome(it) }
 
-        viewModel.getInputValidationStateLiveData().observe(this) { handleInputValidationState(it) }
+        viewModel.inputValidationStateLiveData.observe(this) { handleInputValidationState(it) }
 
-        viewModel.getCloseSignInLiveData().observe(this) {
+        viewModel.closeSignInLiveData.observe(this) {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        viewModel.getResetEmailLiveData().observe(this) {
+        viewModel.resetEmailLiveData.observe(this) {
             startActivity(ResetPasswordActivity.getIntent(this, it))
         }
 
@@ -148,7 +148,7 @@ class SignInActivity : BaseActivity() {
         }
     }
 
-    private fun handleSignInOutcome(outcome: OutcomeCustomError<out SignInError>) {
+    private fun handleSignInOutcome(outcome: OutcomeCustomError<Unit, SignInError>) {
         when (outcome) {
 
             is OutcomeCustomError.Progress -> {
@@ -179,6 +179,7 @@ class SignInActivity : BaseActivity() {
                     is SignInError.Error -> {
                         showSnackbar(error.errorMessage)
                     }
+                    null -> Unit
                 }
             }
 
@@ -188,6 +189,7 @@ class SignInActivity : BaseActivity() {
                 binding.signInBtn.setState(State.ENABLED)
                 finish()
             }
+            else -> Unit
         }
     }
 
@@ -195,7 +197,7 @@ class SignInActivity : BaseActivity() {
         startActivity(
             EmailValidationActivity.getIntent(
                 this,
-                EmailValidationFlow.AttemptedSignIn(username = error.username, password = error.password)
+                EmailValidationFlow.AttemptedSignIn(email = error.username, password = error.password)
             )
         )
         // Sign-in closes after validation starts, so back from validation skips it.

@@ -28,9 +28,9 @@ class SignInInteractor @Inject constructor(
      * Never emits onError: every failure becomes an error outcome and success becomes an empty
      * one. Network work runs on io and the result is delivered on ui.
      */
-    fun signIn(username: String, password: String): Single<OutcomeCustomError> {
+    fun signIn(username: String, password: String): Single<OutcomeCustomError<Unit, SignInError>> {
         return ssoRepository.signIn(username, password)
-            .map { OutcomeCustomError.empty() }
+            .map { OutcomeCustomError.empty<Unit, SignInError>() }
             .onErrorReturn { mapErrorOutcome(it, username, password) }
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
@@ -40,7 +40,7 @@ class SignInInteractor @Inject constructor(
         return credentialsValidator.validateSignInCredentials(email, password)
     }
 
-    private fun mapErrorOutcome(throwable: Throwable, email: String, password: String): OutcomeCustomError {
+    private fun mapErrorOutcome(throwable: Throwable, email: String, password: String): OutcomeCustomError<Unit, SignInError> {
         val errorMessage = when (throwable) {
             is HttpException -> {
                 when (throwable.code()) {

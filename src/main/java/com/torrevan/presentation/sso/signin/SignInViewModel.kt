@@ -22,8 +22,8 @@ class SignInViewModel @Inject constructor(
     private var email: String = ""
     private var password: String = ""
 
-    private val _signInOutcomeLiveData = MutableLiveData<OutcomeCustomError>()
-    val signInOutcomeLiveData: LiveData<OutcomeCustomError> get() = _signInOutcomeLiveData
+    private val _signInOutcomeLiveData = MutableLiveData<OutcomeCustomError<Unit, SignInError>>()
+    val signInOutcomeLiveData: LiveData<OutcomeCustomError<Unit, SignInError>> get() = _signInOutcomeLiveData
 
     private val signInCredentialsValidationStateLiveData =
         SingleLiveEvent<SignInCredentialsValidationState>()

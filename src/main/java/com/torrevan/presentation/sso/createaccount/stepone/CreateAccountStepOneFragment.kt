@@ -106,10 +106,10 @@ class CreateAccountStepOneFragment : BaseFragment<FragmentCreateAccountStepOneBi
                 // UI input stays blocked and the button keeps loading until an Error or Success
                 // outcome arrives.
                 binding.blockUiInteractionsView.setBlockUiInteractions(true)
-                binding.nextBtn.state = MaterialLoadingButton.State.LOADING
+                binding.nextBtn.setState(MaterialLoadingButton.State.LOADING)
             } else if (outcome is OutcomeCustomError.Error) {
                 binding.blockUiInteractionsView.setBlockUiInteractions(false)
-                binding.nextBtn.state = MaterialLoadingButton.State.ENABLED
+                binding.nextBtn.setState(MaterialLoadingButton.State.ENABLED)
                 // With a null error the UI is unblocked but no dialog is shown. The dialog cannot
                 // be cancelled, so only its buttons close it, and Cancel just dismisses it.
                 outcome.error?.let { error ->
@@ -126,9 +126,9 @@ class CreateAccountStepOneFragment : BaseFragment<FragmentCreateAccountStepOneBi
                 }
             } else if (outcome is OutcomeCustomError.Success) {
                 binding.blockUiInteractionsView.setBlockUiInteractions(false)
-                binding.nextBtn.state = MaterialLoadingButton.State.ENABLED
+                binding.nextBtn.setState(MaterialLoadingButton.State.ENABLED)
                 // The validated email and password travel as navigation arguments to step two.
-                navigateToStepTwo(outcome.data.email, outcome.data.password)
+                outcome.data?.let { navigateToStepTwo(it.email, it.password) }
             }
         }
     }
@@ -142,7 +142,7 @@ class CreateAccountStepOneFragment : BaseFragment<FragmentCreateAccountStepOneBi
     private fun handleInputState(inputState: SignInCredentialsValidationState) {
         if (inputState is SignInCredentialsValidationState.Invalid) {
             // A null resource id clears that field's error instead of showing one.
-            binding.nextBtn.state = MaterialLoadingButton.State.DISABLED
+            binding.nextBtn.setState(MaterialLoadingButton.State.DISABLED)
             binding.emailTil.error = inputState.emailErrorResId?.let { id ->
                 getString(id)
             }
@@ -150,7 +150,7 @@ class CreateAccountStepOneFragment : BaseFragment<FragmentCreateAccountStepOneBi
                 getString(id)
             }
         } else if (inputState is SignInCredentialsValidationState.Valid) {
-            binding.nextBtn.state = MaterialLoadingButton.State.ENABLED
+            binding.nextBtn.setState(MaterialLoadingButton.State.ENABLED)
             binding.emailTil.error = null
             binding.passwordTil.error = null
             // The helper text is cleared only once both fields are valid.

@@ -102,7 +102,7 @@ class CreateAccountStepOneViewModel @Inject constructor(
         when (throwable) {
             is HttpException -> {
                 // 409 Conflict means the e-mail is already taken
-                val error = when (throwable.code()) {
+                val error: OutcomeCustomError<Credentials, CheckEmailError> = when (throwable.code()) {
                     409 -> OutcomeCustomError.error(CheckEmailError.EmailAlreadyRegistered)
                     else -> OutcomeCustomError.error(CheckEmailError.GenericError)
                 }

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Being sealed, a when over these credentials is exhaustive with only Light and Full.
  */
-internal sealed class CreateAccountCredentials(
+sealed class CreateAccountCredentials(
     open val email: String,
     open val password: String,
     open val firstName: String,

@@ -19,7 +19,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
 import androidx.core.text.HtmlCompat
 import androidx.core.widget.addTextChangedListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputLayout
@@ -71,9 +71,9 @@ class CreateAccountStepTwoFragment : BaseFragment<FragmentCreateAccountStepTwoBi
         viewModel.run {
             observe(enableJoinButtonLiveData) { enable ->
                 if (enable) {
-                    binding.joinBtn.state = MaterialLoadingButton.State.ENABLED
+                    binding.joinBtn.setState(MaterialLoadingButton.State.ENABLED)
                 } else {
-                    binding.joinBtn.state = MaterialLoadingButton.State.DISABLED
+                    binding.joinBtn.setState(MaterialLoadingButton.State.DISABLED)
                 }
             }
 
@@ -253,8 +253,8 @@ class CreateAccountStepTwoFragment : BaseFragment<FragmentCreateAccountStepTwoBi
                 SSOClickableLinkSpan { onLinkClickListener(url.toUri()) },
                 typeFaceSpan ?: boldSpan
             ),
-            start = start,
-            end = end
+            startIndex = start,
+            endIndex = end
         )
 
         return spannableString

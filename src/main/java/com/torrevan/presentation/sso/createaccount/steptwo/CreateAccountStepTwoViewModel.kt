@@ -40,7 +40,7 @@ class CreateAccountStepTwoViewModel @Inject constructor(
     private val registrationTypeEvent = SingleLiveEvent<RegistrationType>()
     private val countiesEvent = SingleLiveEvent<List<String>>()
     private val ageValidationEvent = SingleLiveEvent<Boolean>()
-    private val joinOneClubEvent = SingleLiveEvent<Outcome>()
+    private val joinOneClubEvent = SingleLiveEvent<Outcome<Unit>>()
     private val uriEvent = SingleLiveEvent<Uri>()
     private val titleValidationEvent = SingleLiveEvent<Boolean>()
     private val countryValidationEvent = SingleLiveEvent<Boolean>()
@@ -50,7 +50,7 @@ class CreateAccountStepTwoViewModel @Inject constructor(
     val registrationTypeLiveData: LiveData<RegistrationType> = registrationTypeEvent
     val countiesLiveData: LiveData<List<String>> = countiesEvent
     val ageValidationLiveData: LiveData<Boolean> = ageValidationEvent
-    val joinOneClubLiveData: LiveData<Outcome> = joinOneClubEvent
+    val joinOneClubLiveData: LiveData<Outcome<Unit>> = joinOneClubEvent
     val uriLiveData: LiveData<Uri> = uriEvent
     val titleValidationLiveData: LiveData<Boolean> = titleValidationEvent
     val countryValidationLiveData: LiveData<Boolean> = countryValidationEvent

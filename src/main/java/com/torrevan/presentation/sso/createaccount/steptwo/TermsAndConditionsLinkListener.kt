@@ -1,0 +1,11 @@
+package com.torrevan.presentation.sso.createaccount.steptwo
+
+import android.net.Uri
+
+/**
+ * Passes a tap on the link to the terms and conditions to the view model, which opens its address.
+ */
+internal class TermsAndConditionsLinkListener(private val viewModel: CreateAccountStepTwoViewModel) : (Uri) -> Unit {
+
+    override fun invoke(uri: Uri) = viewModel.onTermsAndConditionsClick(uri)
+}
