@@ -82,7 +82,7 @@ class EmailSelectorBottomSheetDialogFragment : BottomSheetDialogFragment(), Inje
                 // the sheet.
                 emailClientsAdapter.setOnItemClickListener { packageName ->
                     analyticsTracker.trackEvent(analyticsEvent = SSOEvent.GoToEmailOptionsSelected)
-                    startActivity(it.packageManager.getLaunchIntentForPackage(packageName))
+                    it.packageManager.getLaunchIntentForPackage(packageName)?.let(::startActivity)
                     dismiss()
                 }
                 emailClientsAdapter.setData(emailClientsProvider.getEmailClients())

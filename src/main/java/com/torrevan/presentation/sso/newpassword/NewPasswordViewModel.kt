@@ -18,13 +18,6 @@ class NewPasswordViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Sent on every construction, and not gated by isConfirmResetPasswordOpenedSent.
-     */
-    init {
-        analyticsTracker.trackEvent(SSOEvent.ConfirmResetPasswordOpened(ValidationFlow.LaunchFromEmail))
-    }
-
-    /**
      * Limits the guarded open event to once per view model. The first caller's flow wins: Normal
      * from setEmail, or LaunchFromEmail from the first email edit.
      */
