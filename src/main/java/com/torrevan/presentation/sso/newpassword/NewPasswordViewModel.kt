@@ -18,13 +18,6 @@ class NewPasswordViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Sent on every construction, and not gated by isConfirmResetPasswordOpenedSent.
-     */
-    init {
-        analyticsTracker.trackEvent(SSOEvent.ConfirmResetPasswordOpened(ValidationFlow.LaunchFromEmail))
-    }
-
-    /**
      * Limits the guarded open event to once per view model. The first caller's flow wins: Normal
      * from setEmail, or LaunchFromEmail from the first email edit.
      */
@@ -38,8 +31,8 @@ class NewPasswordViewModel @Inject constructor(
     val credentialsValidationLiveData: LiveData<SignInCredentialsValidationState>
         get() = credentialsValidation
 
-    private val resetPassword = MutableLiveData<Outcome>()
-    val resetPasswordLiveData: LiveData<Outcome>
+    private val resetPassword = MutableLiveData<Outcome<Unit>>()
+    val resetPasswordLiveData: LiveData<Outcome<Unit>>
         get() = resetPassword
 
     /**
