@@ -13,9 +13,11 @@ import com.torrevan.domain.scheduler.SchedulersProvider
 import com.torrevan.presentation.common.BaseViewModel
 import com.torrevan.presentation.latest.view.LatestDashboardItem
 import io.reactivex.Single
+import com.torrevan.data.network.Urls
 import java.net.UnknownHostException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Uses config for the base URL and sign-in mode, and the app preferences for the location-banner
@@ -50,11 +52,11 @@ class LatestInteractor @Inject constructor(
             getUrl(VERSION_1_LATEST_ITEMS_URL)
         }
 
-        val status = if (showOnlyExperiences) {
+        val status = rxSingle { if (showOnlyExperiences) {
             latestRepository.fetchExperiences(vodTemplateUrl, itemsUrl, needsSignInOverride)
         } else {
             latestRepository.fetchLatestItems(vodTemplateUrl, itemsUrl, needsSignInOverride)
-        }.map {
+        } }.map {
             Outcome.success(mapLatestDashboardItem(it, shouldShowLocationBanner))
         }
         // On failure, fall back to the locally stored items and report the error alongside them
@@ -66,11 +68,11 @@ class LatestInteractor @Inject constructor(
                 else -> it.message ?: textProvider.getText(R.string.error_msg_generic)
             }
 
-            val latestItems = if (showOnlyExperiences) {
+            val latestItems = rxSingle { if (showOnlyExperiences) {
                 latestRepository.loadExperiences(vodTemplateUrl, needsSignInOverride)
             } else {
                 latestRepository.loadLatestItems(vodTemplateUrl, needsSignInOverride)
-            }
+            } }
 
             latestItems
                 .map { items ->
@@ -108,7 +110,7 @@ class LatestInteractor @Inject constructor(
     }
 
     fun isSignedIn(): Flow<Boolean> {
-        return ssoRepository.isSignedIn
+        return ssoRepository.isSignedIn()
     }
 
     /**
@@ -125,7 +127,7 @@ class LatestInteractor @Inject constructor(
      */
     private fun getUrl(path: String): String {
         val dashboardDomainOverride = configRepository.getDashboardDomainOverride()
-        return (dashboardDomainOverride ?: "https://www.golf-dashboard.example/") + path
+        return (dashboardDomainOverride ?: Urls.host("https://www.golf-dashboard.example/")) + path
     }
 
     companion object {

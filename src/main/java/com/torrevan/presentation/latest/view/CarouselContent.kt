@@ -10,7 +10,7 @@ import com.torrevan.presentation.latest.view.components.HeaderWithHorizontalList
 internal class CarouselContent(
     private val item: LatestDashboardViewItem,
     private val fragment: LatestFragment,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Only valid for a Carousel item with at least one entry: the cast fails otherwise, and

@@ -11,14 +11,14 @@ import com.torrevan.presentation.latest.view.components.HeaderAndGridContent
 internal class GridContent(
     private val fragment: LatestFragment,
     private val item: LatestDashboardViewItem,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Only valid for a Grid item with at least one entry: the cast fails otherwise, and
         // first() throws on an empty list. The first item's theme sets dark styling for the whole
         // section.
         HeaderAndGridContent(
-            fragment.isTablet,
+            fragment.isTablet(),
             (item as LatestDashboardViewItem.Grid).header,
             (item as LatestDashboardViewItem.Grid).items,
             (item as LatestDashboardViewItem.Grid).items.first().theme == LatestItemTheme.DARK,

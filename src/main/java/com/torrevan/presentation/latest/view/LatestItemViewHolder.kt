@@ -3,6 +3,7 @@ package com.torrevan.presentation.latest.view
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import com.torrevan.R
 import com.torrevan.core.extensions.*
 import com.torrevan.databinding.ViewholderLatestItemBinding
@@ -33,7 +34,7 @@ class LatestItemViewHolder(
         binding.root.contentDescription = binding.root.getString(
             R.string.formatted_content_description_latest_item,
             type.javaClass.simpleName,
-            publishedDate,
+            publishedDate.orEmpty(),
             title,
             subtitle,
         )
@@ -235,7 +236,7 @@ class LatestItemViewHolder(
                 binding.headerTitleTv.setTextColorCompat(R.color.white)
                 binding.headerSubTitleTv.setTextColorCompat(R.color.light_blue_grey)
                 binding.dateTv.setTextColorCompat(R.color.white)
-                binding.countDownView.theme = CountDownView.Theme.LIGHT
+                binding.countDownView.setTheme(CountDownView.Theme.LIGHT)
                 binding.shareIv.setColorFilterCompat(R.color.white)
             }
 
@@ -246,7 +247,7 @@ class LatestItemViewHolder(
                 binding.headerTitleTv.setTextColorCompat(R.color.open_blue)
                 binding.headerSubTitleTv.setTextColorCompat(R.color.brownish_grey)
                 binding.dateTv.setTextColorCompat(R.color.brownish_grey)
-                binding.countDownView.theme = CountDownView.Theme.DARK
+                binding.countDownView.setTheme(CountDownView.Theme.DARK)
                 binding.shareIv.colorFilter = null
             }
 
@@ -260,7 +261,7 @@ class LatestItemViewHolder(
         binding.titleTv.text = item.title
         binding.subTitleTv.text = item.subtitle
         binding.subTitleTv.isVisible = item.subtitle.isNullOrEmpty().not()
-        binding.imageView.loadImage(item.imageUrl)
+        binding.imageView.loadImage(item.getImageUrl(false))
         binding.cta.text = item.buttonTitle
         // The exclusive badge uses the same needsSignIn flag that the click callbacks receive as
         // isOneClubExclusive.

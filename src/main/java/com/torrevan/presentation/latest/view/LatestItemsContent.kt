@@ -3,6 +3,7 @@ package com.torrevan.presentation.latest.view
 import androidx.compose.foundation.lazy.LazyListScope
 import com.torrevan.presentation.latest.LatestDashboardViewItem
 import com.torrevan.presentation.latest.LatestViewState
+import com.torrevan.presentation.latest.view.components.RolexBanner
 
 /**
  * Turns viewState.data into lazy list rows, one row per entry and in the same order, so the order
@@ -20,19 +21,19 @@ class LatestItemsContent(
                     // Only the weather row gets a key; every other row is keyed by its position,
                     // so reordering the data moves their saved item state along with the index.
                     scope.item(
-                        content = LatestItemSingle(
-                            item = item,
+                        content = { LatestSingleItemContent(
+                            dashboardItem = item,
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
 
                 is LatestDashboardViewItem.LiveBlog -> {
                     scope.item(
-                        content = LatestItemLiveBlog(
-                            item = item,
+                        content = { LiveBlogBannerContent(
+                            dashboardItem = item,
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
 
@@ -40,67 +41,67 @@ class LatestItemsContent(
                 // type.
                 LatestDashboardViewItem.LocationBanner -> {
                     scope.item(
-                        content = LatestItemLocationBanner(
+                        content = { LocationBannerContent(
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
 
                 LatestDashboardViewItem.RolexBanner -> {
-                    // The Rolex banner content is passed as the object itself, since it needs
-                    // neither the item nor the fragment.
-                    scope.item(content = LatestItemRolexBanner)
+                    // The Rolex banner content captures nothing, since it needs neither the item
+                    // nor the fragment, so the Compose compiler keeps it as one shared instance.
+                    scope.item(content = { RolexBanner() })
                 }
 
                 is LatestDashboardViewItem.Grid -> {
                     scope.item(
-                        content = LatestItemGrid(
+                        content = { GridContent(
                             fragment = fragment,
                             item = item,
-                        ),
+                        )(this) },
                     )
                 }
 
                 is LatestDashboardViewItem.Carousel -> {
                     scope.item(
-                        content = LatestItemCarousel(
+                        content = { CarouselContent(
                             item = item,
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
 
                 is LatestDashboardViewItem.Compact -> {
                     scope.item(
-                        content = LatestItemCompact(
+                        content = { CompactContent(
                             item = item,
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
 
                 is LatestDashboardViewItem.RogQuizBannerView -> {
                     scope.item(
-                        content = LatestItemRogQuiz(
+                        content = { RogQuizBannerContent(
                             fragment = fragment,
                             item = item,
-                        ),
+                        )(this) },
                     )
                 }
 
                 LatestDashboardViewItem.NotificationsBanner -> {
                     scope.item(
-                        content = LatestItemNotifications(fragment = fragment),
+                        content = { NotificationsBannerContent(fragment = fragment)(this) },
                     )
                 }
 
                 LatestDashboardViewItem.SponsorsBanner -> {
                     // The sponsors banner receives the whole view state, not a single entry.
                     scope.item(
-                        content = LatestItemSponsors(
+                        content = { SponsorsBannerContent(
                             fragment = fragment,
-                            state = viewState,
-                        ),
+                            viewState = viewState,
+                        )(this) },
                     )
                 }
 
@@ -110,10 +111,10 @@ class LatestItemsContent(
                     // list would repeat the key, and LazyColumn rejects duplicate keys.
                     scope.item(
                         key = "WEATHER_ITEM_KEY",
-                        content = LatestItemWeather(
-                            item = item,
+                        content = { WeatherForecastContent(
+                            dashboardItem = item,
                             fragment = fragment,
-                        ),
+                        )(this) },
                     )
                 }
             }

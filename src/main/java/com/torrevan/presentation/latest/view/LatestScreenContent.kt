@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import com.torrevan.presentation.latest.LatestViewState
 
@@ -34,24 +35,24 @@ class LatestScreenContent(
         // becomes fully visible or stops being so.
         DisposableEffect(
             key1 = shouldFetchStaticItems,
-            effect = StaticItemDisposableEffect(
+            effect = WeatherShownEffect(
                 fragment = fragment,
-                shouldFetchStaticItems = { shouldFetchStaticItems },
+                staticItemVisibleState = rememberUpdatedState(shouldFetchStaticItems),
             ),
         )
 
         // The refresh indicator follows viewState.isRefreshing, and a pull calls
-        // LatestRefreshCallback.
+        // RefreshAction.
         PullToRefreshBox(
             modifier = Modifier.fillMaxSize(),
             isRefreshing = viewState.isRefreshing,
-            onRefresh = LatestRefreshCallback(fragment),
+            onRefresh = RefreshAction(fragment),
             state = pullToRefreshState,
-            content = PullToRefreshContent(
+            content = { PullToRefreshContent(
                 lazyListState = lazyListState,
                 viewState = viewState,
                 fragment = fragment,
-            ),
+            )(this) },
         )
     }
 }

@@ -27,15 +27,15 @@ class LatestSingleItemContent(
                 imageUrl = getImageUrl(false),
                 title = title,
                 subtitle = subtitle,
-                isDarkOnThisBlock = theme == LatestItemTheme.DARK,
-                category = if (isVideoOrArticle()) publishedDate else null,
-                hasPlay = isVideo(),
-                horizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
+                isDarkTheme = theme == LatestItemTheme.DARK,
+                date = if (isVideoOrArticle) publishedDate else null,
+                showVideoIcon = isVideo,
+                additionalHorizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
                 // Items are not clickable in the Mercedes build
                 onClick = if (BuildConfig.IS_MERCEDES_BUILD) null else {
-                    SingleItemClickAction(fragment, this)
+                    ClickAction(fragment, this)
                 },
-                onOptionsClick = SingleItemSecondaryClickAction(fragment, this),
+                onShareClick = ShareAction(fragment, this),
             )
         }
     }

@@ -9,9 +9,9 @@ import com.torrevan.presentation.latest.LatestViewState
 suspend fun LatestFragment.renderLatestState(state: LatestViewState) {
     renderDashboardItemsList(state)
     binding.composeView.setContent(
-        content = LatestScreenContent(
+        content = { LatestScreenContent(
             viewState = state,
             fragment = this,
-        ),
+        )() },
     )
 }

@@ -24,8 +24,8 @@ class LiveBlogBannerContent(
             // fragment is detached at click time. Side spacing applies only on tablets.
             LiveBlogBanner(
                 title = title,
-                text = text,
-                horizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
+                subtitle = text,
+                additionalHorizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
                 onClick = {
                     fragment.startActivity(
                         Intent(fragment.requireContext(), CommentaryActivity::class.java),

@@ -22,12 +22,12 @@ class LocationBannerContent(
         // Tablets get side spacing; other devices get zero horizontal padding.
         Banner(
             title = stringResource(R.string.turn_on_location_access),
-            text = stringResource(R.string.on_club_banner_text),
-            buttonText = stringResource(R.string.allow_location_access),
-            contentDescription = stringResource(R.string.content_description_close_Location_banner),
-            horizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
+            text = stringResource(R.string.latest_location_banner_text),
+            btnLabel = stringResource(R.string.allow_location_access),
+            closeBtnContentDescription = stringResource(R.string.content_description_close_Location_banner),
+            additionalHorizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
             onCloseClick = { fragment.viewModel.onCloseLocationBannerClick() },
-            onClick = { fragment.viewModel.onAllowLocationAccessClick() },
+            onButtonClick = { fragment.viewModel.onAllowLocationAccessClick() },
         )
     }
 }

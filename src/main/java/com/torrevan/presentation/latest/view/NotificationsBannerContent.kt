@@ -12,7 +12,7 @@ import com.torrevan.presentation.latest.view.components.Banner
 
 internal class NotificationsBannerContent(
     private val fragment: LatestFragment,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Strings are resolved during composition, so they follow the current locale and
@@ -28,12 +28,12 @@ internal class NotificationsBannerContent(
         Banner(
             title = bannerTitle,
             text = bannerText,
-            cta = bannerCta,
-            ctaContentDescription = bannerCloseContentDescription,
+            btnLabel = bannerCta,
+            closeBtnContentDescription = bannerCloseContentDescription,
             // Side spacing is applied on tablets only
-            startPadding = if (fragment.isTablet) sidePadding else 0.dp,
-            onClose = NotificationsOnboardingShown(fragment),
-            onClickCta = RequestNotificationPermission(fragment),
+            additionalHorizontalPadding = if (fragment.isTablet()) sidePadding else 0.dp,
+            onCloseClick = NotificationsOnboardingShown(fragment),
+            onButtonClick = RequestNotificationPermission(fragment),
         )
     }
 }

@@ -18,7 +18,7 @@ class PullToRefreshContent(
     private val lazyListState: LazyListState,
     private val viewState: LatestViewState,
     private val fragment: LatestFragment,
-) : @Composable (BoxScope.() -> Unit) {
+) : @Composable ((BoxScope) -> Unit) {
     @Composable
     override fun invoke(boxScope: BoxScope) {
         // The box scope is not used; the list fills the box itself.

@@ -11,9 +11,9 @@ internal class RefreshAction(private val fragment: LatestFragment) : () -> Unit 
         // was open are picked up.
         fragment.viewModel.onRefresh(
             showOnlyExperiences = fragment.showOnlyExperiences,
-            isLocationAuthorized = isPermissionGranted(fragment, Manifest.permission.ACCESS_FINE_LOCATION),
-            isPlayServicesAvailable = isGooglePlayServicesAvailable(fragment),
-            areNotificationsAuthorized = areNotificationsEnabled(fragment)
+            isLocationPermissionGranted = fragment.isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION),
+            isGooglePlayServicesAvailable = fragment.isGooglePlayServicesAvailable(),
+            areNotificationsEnabled = fragment.areNotificationsEnabled()
         )
     }
 }

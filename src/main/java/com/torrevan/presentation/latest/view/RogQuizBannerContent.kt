@@ -13,7 +13,7 @@ import com.torrevan.presentation.latest.view.components.RogQuizBanner
 internal class RogQuizBannerContent(
     private val fragment: LatestFragment,
     private val item: LatestDashboardViewItem,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Resolved during composition because dimensionResource is composable. Phones get zero
@@ -22,9 +22,9 @@ internal class RogQuizBannerContent(
         // Closing the banner goes to the view model, and tapping it opens the item's deep link.
         RogQuizBanner(
             // Side spacing is applied on tablets only
-            startPadding = if (fragment.isTablet) sidePadding else 0.dp,
-            onClose = RogQuizDismiss(fragment),
-            onClick = RogQuizDeeplink(fragment, item),
+            additionalHorizontalPadding = if (fragment.isTablet()) sidePadding else 0.dp,
+            onDismissClick = RogQuizDismiss(fragment),
+            onButtonClick = RogQuizDeeplink(fragment, item),
         )
     }
 }

@@ -13,8 +13,8 @@ internal class RogQuizDeeplink(
         // Only valid for a RogQuizBannerView item, since the cast throws otherwise. After the
         // cast, item is smart-cast for appLink.
         fragment.triggerDeepLink(
-            deepLink = Uri.parse((item as LatestDashboardViewItem.RogQuizBannerView).deeplink),
-            appLink = Uri.parse(item.appLink),
+            appDeepLinkUri = Uri.parse((item as LatestDashboardViewItem.RogQuizBannerView).deeplink),
+            playStoreUri = Uri.parse(item.appLink),
         )
     }
 }

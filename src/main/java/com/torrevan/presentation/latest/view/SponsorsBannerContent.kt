@@ -9,7 +9,7 @@ import com.torrevan.presentation.latest.view.components.SponsorsBanner
 internal class SponsorsBannerContent(
     private val fragment: LatestFragment,
     private val viewState: LatestViewState,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Tapping tracks the patrons event and opens the patrons URI from the view state given

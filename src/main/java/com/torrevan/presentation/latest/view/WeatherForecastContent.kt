@@ -42,10 +42,10 @@ class WeatherForecastContent(
                 (dashboardItem as LatestDashboardViewItem.WeatherForecastWidget).weatherMode == Weather.Mode.TODAY
         }
         WeatherWidget(
-            horizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
-            modeForSelectedBackground = shouldDisplayToday.value,
+            additionalHorizontalPadding = dimensionResource(R.dimen.side_spacing).takeIf { fragment.isTablet() } ?: 0.dp,
+            isTodaySelected = shouldDisplayToday.value,
             weatherForecast = (dashboardItem as LatestDashboardViewItem.WeatherForecastWidget).weatherForecast,
-            onModeChanged = { isTodaySelected ->
+            onToggleChange = { isTodaySelected ->
                 shouldDisplayToday.value = isTodaySelected
                 if (shouldDisplayToday.value) {
                     // The new selection is stored first, so the tracked event reflects the mode

@@ -20,7 +20,7 @@ internal class WeatherShownEffect(
     override fun invoke(disposableEffect: DisposableEffectScope): DisposableEffectResult {
         if (staticItemVisibleState.value) {
             fragment.viewModel.trackEvent(
-                event = WeatherEvent.WeatherShown
+                analyticsEvent = WeatherEvent.WeatherShown
             )
         }
         return object : DisposableEffectResult {

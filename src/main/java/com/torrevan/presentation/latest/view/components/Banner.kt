@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 import com.torrevan.R
 import com.torrevan.core.extensions.noRippleClickable
-import com.torrevan.presentation.common.localTheOpenTypography
+import com.torrevan.presentation.common.LocalTheOpenTypography
 
 @Composable
 fun Banner(
@@ -55,7 +55,7 @@ fun Banner(
                     text = title,
                     modifier = Modifier.padding(top = 8.dp),
                     color = Color.White,
-                    style = localTheOpenTypography.current.primaryFontFamilyBoldTitleLarge,
+                    style = LocalTheOpenTypography.current.primaryFontFamilyBoldTitleLarge,
                 )
             }
             // The weighted spacer takes all free width, so the close icon stays at the far end
@@ -75,7 +75,7 @@ fun Banner(
             text = text,
             modifier = Modifier.padding(top = 6.dp),
             color = Color.White,
-            style = localTheOpenTypography.current.secondaryFontFamilyRegularBodySmall,
+            style = LocalTheOpenTypography.current.secondaryFontFamilyRegularBodySmall,
         )
         // btnLabel arrives upper-cased, and BannerButton upper-cases it again, which leaves the
         // text unchanged.

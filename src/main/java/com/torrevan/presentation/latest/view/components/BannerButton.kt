@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 
 import com.torrevan.R
-import com.torrevan.presentation.common.localTheOpenTypography
+import com.torrevan.presentation.common.LocalTheOpenTypography
 
 @Composable
 fun BannerButton(
@@ -36,7 +36,7 @@ fun BannerButton(
             text = text.uppercase(),
             color = colorResource(id = R.color.open_blue),
             style =
-                localTheOpenTypography.current.secondaryFontFamilyMediumBodySmall,
+                LocalTheOpenTypography.current.secondaryFontFamilyMediumBodySmall,
         )
     }
 }

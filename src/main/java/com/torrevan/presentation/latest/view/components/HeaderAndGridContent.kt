@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +31,7 @@ import com.torrevan.core.extensions.noRippleClickable
 import com.torrevan.domain.model.LatestItem
 import com.torrevan.presentation.common.LocalTheOpenTypography
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HeaderAndGridContent(
     isShownOnTable: Boolean,
@@ -77,7 +79,7 @@ fun HeaderAndGridContent(
 @Composable
 private fun GridItem(
     isShownOnTable: Boolean,
-    imageUrl: String,
+    imageUrl: String?,
     title: String,
     subtitle: String,
     showVideoIcon: Boolean = false,

@@ -49,8 +49,8 @@ fun HeaderAndVerticalContent(
         content.forEachIndexed { index, latestItem ->
             Item(
                 imageUrl = latestItem.getImageUrl(false),
-                title = latestItem.getTitle(),
-                subtitle = latestItem.getSubtitle(),
+                title = latestItem.title,
+                subtitle = latestItem.subtitle,
                 showVideoIcon = latestItem.isVideo,
                 textColor = headingColor,
                 onClick = {
@@ -70,7 +70,7 @@ fun HeaderAndVerticalContent(
 
 @Composable
 private fun Item(
-    imageUrl: String, title: String, subtitle: String, showVideoIcon: Boolean = false, textColor: Color,
+    imageUrl: String?, title: String, subtitle: String, showVideoIcon: Boolean = false, textColor: Color,
     onClick: () -> Unit
 ) {
     ConstraintLayout(

@@ -73,7 +73,7 @@ fun HeaderWithHorizontalList(
 
 @Composable
 private fun HorizontalItem(
-	imageUrl: String,
+	imageUrl: String?,
 	title: String,
 	subtitle: String,
 	textColor: Color,

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.torrevan.core.extensions.noRippleClickable
-import com.torrevan.presentation.common.localTheOpenTypography
+import com.torrevan.presentation.common.LocalTheOpenTypography
 import com.torrevan.R
 
 /**
@@ -63,13 +63,13 @@ fun RogQuizBanner(additionalHorizontalPadding: Dp, onDismissClick: () -> Unit, o
         }
         Text(
             text = stringResource(id = R.string.rog_quiz_banner_title),
-            style = localTheOpenTypography.current.primaryFontFamilyBoldTitleLarge,
+            style = LocalTheOpenTypography.current.primaryFontFamilyBoldTitleLarge,
             modifier = Modifier.padding(top = 12.dp),
             color = Color(0xFF2A2A2A)
         )
         Text(
             text = stringResource(id = R.string.rog_quiz_banner_text),
-            style = localTheOpenTypography.current.secondaryFontFamilyRegularBodySmall,
+            style = LocalTheOpenTypography.current.secondaryFontFamilyRegularBodySmall,
             modifier = Modifier.padding(top = 6.dp),
             color = Color(0xFF2A2A2A)
         )

@@ -43,7 +43,7 @@ fun SingleItem(
     showVideoIcon: Boolean = false,
     additionalHorizontalPadding : Dp,
     onShareClick: (()-> Unit)?=null,
-    onClick: () -> Unit
+    onClick: (() -> Unit)?
 ) {
     // In dark theme, text is always white. Resource colours are only used in light theme.
     val containerBackgroundColor = if (isDarkTheme) Color(0xFF05051D) else Color.White
@@ -56,7 +56,7 @@ fun SingleItem(
             .fillMaxWidth()
             .background(containerBackgroundColor)
             .padding(horizontal = additionalHorizontalPadding)
-            .noRippleClickable { onClick.invoke() },
+            .noRippleClickable { onClick?.invoke() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ){
@@ -102,7 +102,7 @@ fun SingleItem(
                     Spacer(modifier = Modifier.weight(1f))
                     Image(
                         painter = painterResource(id = R.drawable.ic_share),
-                        contentDescription = stringResource(R.string.content_description_close_Location_banner),
+                        contentDescription = stringResource(R.string.content_description_share),
                         modifier = Modifier
                             .padding(top = 16.dp, end = 16.dp)
                             .size(24.dp)
