@@ -47,7 +47,7 @@ class CommentaryActivity : BaseActivity() {
         }
     }
 
-    override fun getScreenName(): String? {
+    override fun getScreenName(): String {
         return "livecommentary"
     }
 

@@ -19,7 +19,7 @@ class PreviewFragment : BaseFragment<FragmentPreviewBinding>() {
 	}
 	override val viewBinding: (LayoutInflater) -> FragmentPreviewBinding = FragmentPreviewBinding::inflate
 
-	override val screenName: String = "preview"
+	override fun getScreenName(): String = "preview"
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,32 @@
+package com.torrevan.presentation.common;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BaseActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new BaseActivity_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.torrevan.presentation.common.BaseActivity.viewModelFactory")
+  public static void injectViewModelFactory(BaseActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
