@@ -32,7 +32,8 @@ class CoroutinesModule {
      */
     @Provides
     @Singleton
+    @ApplicationScope
     fun provideApplicationScope(
-        coroutineDispatcher: CoroutineDispatcher
+        @DefaultDispatcher coroutineDispatcher: CoroutineDispatcher
     ): CoroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatcher)
 }

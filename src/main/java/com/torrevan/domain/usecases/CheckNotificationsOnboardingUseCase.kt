@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IAppPreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +11,7 @@ import timber.log.Timber
 
 class CheckNotificationsOnboardingUseCase @Inject constructor(
     private val appPreferencesRepository: IAppPreferencesRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<Boolean> {

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.localdatasource.IAppPreferencesDataSource
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.ISSORepository
@@ -15,7 +16,7 @@ class CheckShowOneClubBanner @Inject constructor(
     private val configRepository: IConfigRepository,
     private val ssoRepository: ISSORepository,
     private val appPreferencesDataSource: IAppPreferencesDataSource,
-    dispatcher: CoroutineDispatcher,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<Boolean> {

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.localdatasource.IAppPreferencesDataSource
 
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class DismissRogQuizBannerUseCase @Inject constructor(
     private val appPreferencesDataSource: IAppPreferencesDataSource,
-    dispatcher: CoroutineDispatcher,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Unit>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<Unit> = flow {

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.UserAttributes
 import com.torrevan.domain.repository.ISSORepository
 import javax.inject.Inject
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetAwsUserAttributesUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
-    dispatcher: CoroutineDispatcher,
+    @IoDispatcher dispatcher: CoroutineDispatcher,
 ): FlowUseCase<Unit, UserAttributes>(dispatcher) {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.InfoSection
 import com.torrevan.domain.repository.IConfigRepository
 import javax.inject.Inject
@@ -11,7 +12,7 @@ class GetInfoSectionsUseCase
 @Inject
 constructor(
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<InfoSection>>(dispatcher) {
     // Emits the cached config's info sections once and then completes, so later config updates are
     // not picked up.

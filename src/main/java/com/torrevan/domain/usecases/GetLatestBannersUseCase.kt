@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.CommentaryBanner
 import com.torrevan.domain.model.RogQuizBanner
 import com.torrevan.domain.model.Weather
@@ -18,7 +19,7 @@ class GetLatestBannersUseCase
 constructor(
     private val configRepository: IConfigRepository,
     private val appPreferencesRepository: IAppPreferencesRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     // Every config emission produces a new LatestBanners. flowOn moves the upstream collection and
     // mapping onto the injected dispatcher.

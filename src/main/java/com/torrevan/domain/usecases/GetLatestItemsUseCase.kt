@@ -1,6 +1,7 @@
 package com.torrevan.domain.usecases
 
 import android.net.Uri
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.network.Urls
 import com.torrevan.domain.model.LatestItem
 import com.torrevan.domain.model.SignInMode
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 class GetLatestItemsUseCase @Inject constructor(
     private val latestRepository: ILatestRepository,
     private val configRepository: IConfigRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IoDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Never completes on its own. Each round re-reads the cached config, so a changed refresh

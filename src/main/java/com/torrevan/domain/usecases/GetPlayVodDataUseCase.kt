@@ -1,6 +1,7 @@
 package com.torrevan.domain.usecases
 
 import android.net.Uri
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.PreRollType
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.IPreRollRepository
@@ -14,7 +15,7 @@ class GetPlayVodDataUseCase @Inject constructor(
     private val vodRepository: IVodRepository,
     private val preRollRepository: IPreRollRepository,
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<String, GetPlayVodDataUseCase.Result>(dispatcher) {
 
     /**

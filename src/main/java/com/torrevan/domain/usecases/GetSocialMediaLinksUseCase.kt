@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.SocialMediaLink
 import com.torrevan.domain.repository.IConfigRepository
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetSocialMediaLinksUseCase @Inject constructor(
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, List<SocialMediaLink>>(dispatcher) {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.MembershipType
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.ISSORepository
@@ -17,7 +18,7 @@ import timber.log.Timber
 class GetTheOneClubUrlUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, String?>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<String?> {

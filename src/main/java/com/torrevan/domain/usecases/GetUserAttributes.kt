@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.network.awscognito.AWSCognitoClient
 import com.torrevan.domain.model.UserAttributes
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetUserAttributes @Inject constructor(
     private val awsCognitoClient: AWSCognitoClient,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, UserAttributes>(dispatcher) {
 
     /**

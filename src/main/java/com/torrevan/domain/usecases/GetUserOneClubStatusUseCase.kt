@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.MembershipType
 import com.torrevan.domain.model.Settings
 import com.torrevan.domain.model.SignInMode
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 class GetUserOneClubStatusUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<GetUserOneClubStatusUseCase.Params, UserOneClubStatus>(dispatcher) {
 
     /**

@@ -1,6 +1,7 @@
 package com.torrevan.domain.usecases
 
 import android.net.Uri
+import com.torrevan.core.di.IoDispatcher
 
 import com.torrevan.domain.model.PreRollType
 import com.torrevan.domain.repository.IConfigRepository
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 class GetVideoStreamPlayDataUseCase @Inject constructor(
     private val preRollRepository: IPreRollRepository,
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ): FlowUseCase<String, GetVideoStreamPlayDataUseCase.Result>(dispatcher) {
 
     sealed class Result {

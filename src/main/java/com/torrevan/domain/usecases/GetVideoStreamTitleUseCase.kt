@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IConfigRepository
 
 import javax.inject.Inject
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetVideoStreamTitleUseCase @Inject constructor(
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ): FlowUseCase<String, String>(dispatcher) {
 
     override fun execute(parameters: String): Flow<String> = flow {

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.network.Urls
 import com.torrevan.domain.model.WeatherForecast
 import com.torrevan.domain.repository.IConfigRepository
@@ -15,7 +16,7 @@ import timber.log.Timber
 class GetWeatherForecastUseCase @Inject constructor(
     private val weatherForecastRepository: IWeatherForecastRepository,
     private val configRepository: IConfigRepository,
-    private val coroutineDispatcher: CoroutineDispatcher
+    @IoDispatcher private val coroutineDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.ISSORepository
 
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import kotlinx.coroutines.rx2.await
 
 class InitializeAwsUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, Unit>(dispatcher) {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IPlayerRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
 class IsFavouritePlayerUseCase @Inject constructor(private val playerRepository: IPlayerRepository,
-                                                   dispatcher: CoroutineDispatcher
+                                                   @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Int, Boolean>(dispatcher) {
 
     /**

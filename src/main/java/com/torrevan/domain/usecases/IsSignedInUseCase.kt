@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.ISSORepository
 import javax.inject.Inject
 import kotlin.Unit
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class IsSignedInUseCase @Inject constructor(
     private val ssoRepository: ISSORepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<Unit, Boolean>(dispatcher) {
 
     /**

@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.core.localization.TextProvider
 import com.torrevan.domain.model.Outcome
 import com.torrevan.domain.model.Scorecard
@@ -20,7 +21,7 @@ class LoadScorecardFlowUseCase @Inject constructor(
 	private val configRepository: IConfigRepository,
 	private val appPreferencesRepository: IAppPreferencesRepository,
 	private val textProvider: TextProvider,
-	dispatcher: CoroutineDispatcher,
+	@IoDispatcher dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<LoadScorecardFlowUseCase.Parameters, Outcome<Scorecard>>(dispatcher) {
 	data class Parameters(
 		val playerId: Int,

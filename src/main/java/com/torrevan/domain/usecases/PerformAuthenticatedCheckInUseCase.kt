@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.data.network.awscognito.AWSCognitoClient
 import com.torrevan.domain.repository.IVodRepository
 import javax.inject.Inject
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class PerformAuthenticatedCheckInUseCase @Inject constructor(
 	private val vodRepository: IVodRepository,
 	private val awsCognitoClient: AWSCognitoClient,
-	dispatcher: CoroutineDispatcher,
+	@IoDispatcher dispatcher: CoroutineDispatcher,
 ) : FlowUseCase<Unit, Unit>(dispatcher) {
 
 	override fun execute(parameters: Unit): Flow<Unit> {

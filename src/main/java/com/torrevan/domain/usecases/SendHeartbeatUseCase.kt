@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IConfigRepository
 import com.torrevan.domain.repository.IVodRepository
 import javax.inject.Inject
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class SendHeartbeatUseCase @Inject constructor(
     private val vodRepository: IVodRepository,
     private val configRepository: IConfigRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) :
     FlowUseCase<SendHeartbeatUseCase.HeartbeatData, Int>(dispatcher) {
 

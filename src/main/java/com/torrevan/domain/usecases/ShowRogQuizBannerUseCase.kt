@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IAppPreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 
 class ShowRogQuizBannerUseCase @Inject constructor(
     private val appPreferencesRepository: IAppPreferencesRepository,
-    private val dispatcher: CoroutineDispatcher
+    @IoDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * Each collection reads the preference again and emits one value; the read runs on dispatcher.

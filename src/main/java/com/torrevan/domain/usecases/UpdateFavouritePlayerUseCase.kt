@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.repository.IPlayerRepository
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -10,7 +11,7 @@ import timber.log.Timber
 
 class UpdateFavouritePlayerUseCase @Inject constructor(
     private val playerRepository: IPlayerRepository,
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) : FlowUseCase<UpdateFavouritePlayerUseCase.Parameters, Unit>(dispatcher) {
 
     data class Parameters(

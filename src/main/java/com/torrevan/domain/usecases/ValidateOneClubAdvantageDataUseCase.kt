@@ -1,5 +1,6 @@
 package com.torrevan.domain.usecases
 
+import com.torrevan.core.di.IoDispatcher
 import com.torrevan.domain.model.OneClubAdvantageFormData
 import com.torrevan.domain.model.OneClubAdvantageValidationState
 import com.torrevan.domain.model.OneClubAdvantageValidationState.CARD_NUMBER_EMPTY
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class ValidateOneClubAdvantageDataUseCase @Inject constructor(
-    dispatcher: CoroutineDispatcher
+    @IoDispatcher dispatcher: CoroutineDispatcher
 ) :
     FlowUseCase<OneClubAdvantageFormData, OneClubAdvantageValidationState>(dispatcher) {
     override fun execute(parameters: OneClubAdvantageFormData): Flow<OneClubAdvantageValidationState> = flow {
