@@ -6,6 +6,7 @@ import com.torrevan.core.di.AppComponent
 import com.torrevan.core.di.DaggerAppComponent
 import com.torrevan.data.network.awscognito.AWSCognitoClient
 import com.torrevan.domain.scheduler.WorkerSchedulerProvider
+import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import io.rover.sdk.core.Rover
@@ -14,7 +15,7 @@ import timber.log.Timber
 
 /**
  * Builds the app component from the application and a SchedulersProvider, injects itself and sets up what the
- * app needs at its start: logging, the experiences SDK and the sign-in client.
+ * app needs at its start: Firebase, logging, the experiences SDK and the sign-in client.
  */
 class TheOpenApplication : DaggerApplication() {
 
@@ -34,6 +35,8 @@ class TheOpenApplication : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = appComponent
 
     override fun onCreate() {
+        // Firebase (analytics, push) is set up before the component builds its analytics tracker.
+        FirebaseApp.initializeApp(this)
         super.onCreate()
         appComponent.inject(this)
         if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())

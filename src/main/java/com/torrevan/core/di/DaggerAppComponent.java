@@ -2,6 +2,7 @@ package com.torrevan.core.di;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
 import com.torrevan.core.analytics.IAnalyticsTracker;
@@ -10,26 +11,43 @@ import com.torrevan.data.DtoToModelMapper;
 import com.torrevan.data.database.TheOpenDatabase;
 import com.torrevan.data.database.dao.FavoritePlayerDao;
 import com.torrevan.data.database.dao.HoleDao;
+import com.torrevan.data.database.dao.PlayerDao;
+import com.torrevan.data.database.dao.PlayerScoreDao;
+import com.torrevan.data.database.dao.PositionDao;
+import com.torrevan.data.database.dao.RoundDao;
 import com.torrevan.data.database.dao.TeeTimeGroupDao;
 import com.torrevan.data.database.dao.TeeTimePlayerDetailsDao;
 import com.torrevan.data.database.dao.TeeTimeRoundDao;
 import com.torrevan.data.localdatasource.IAppPreferencesDataSource;
 import com.torrevan.data.localdatasource.IConfigDataSource;
+import com.torrevan.data.localdatasource.ICountriesDataSource;
 import com.torrevan.data.localdatasource.IDefaultConfigDataSource;
 import com.torrevan.data.localdatasource.IDefaultFaqDataSource;
 import com.torrevan.data.localdatasource.IDefaultMapDataSource;
 import com.torrevan.data.localdatasource.IDefaultPreRollUriDataSource;
 import com.torrevan.data.localdatasource.IFacilitiesDataSource;
 import com.torrevan.data.localdatasource.IFaqDataSource;
+import com.torrevan.data.localdatasource.IHeartbeatCidDataSource;
 import com.torrevan.data.localdatasource.IJsonParser;
 import com.torrevan.data.localdatasource.ILatestItemsDataSource;
 import com.torrevan.data.localdatasource.ILocationDataSource;
 import com.torrevan.data.localdatasource.IMapDataSource;
 import com.torrevan.data.localdatasource.IMembershipTypeDataSource;
+import com.torrevan.data.localdatasource.IPlayerDataSource;
+import com.torrevan.data.localdatasource.IPlayerScoresDataSource;
 import com.torrevan.data.localdatasource.IPreRollCountDataSource;
 import com.torrevan.data.localdatasource.ITeeTimeRoundsDataSource;
+import com.torrevan.data.localdatasource.ITitlesDataSource;
+import com.torrevan.data.localdatasource.ITournamentStatusDataSource;
+import com.torrevan.data.localdatasource.IVodDataSource;
+import com.torrevan.data.localdatasource.IVodProgressDataSource;
+import com.torrevan.data.localdatasource.IVodTokensDataSource;
 import com.torrevan.data.network.ApiService;
+import com.torrevan.data.network.HeadersInterceptor;
+import com.torrevan.data.network.HeartbeatApi;
+import com.torrevan.data.network.VodApi;
 import com.torrevan.data.network.awscognito.AWSCognitoClient;
+import com.torrevan.data.repositories.ConfigUpdatesNotifier;
 import com.torrevan.data.repositories.TeeTimesRepository;
 import com.torrevan.data.repositories.TeeTimesRepository_Factory;
 import com.torrevan.domain.IAppReviewManager;
@@ -53,6 +71,7 @@ import com.torrevan.domain.repository.IPreRollRepository;
 import com.torrevan.domain.repository.ISSORepository;
 import com.torrevan.domain.repository.ITeeTimesRepository;
 import com.torrevan.domain.repository.IVodRepository;
+import com.torrevan.domain.repository.IWeatherForecastRepository;
 import com.torrevan.domain.scheduler.SchedulersProvider;
 import com.torrevan.domain.usecases.CheckCourseMapEntryPointUpdatesUseCase;
 import com.torrevan.domain.usecases.CheckCourseMapEntryPointUpdatesUseCase_Factory;
@@ -138,7 +157,9 @@ import com.torrevan.domain.usecases.SendHeartbeatUseCase;
 import com.torrevan.domain.usecases.SendHeartbeatUseCase_Factory;
 import com.torrevan.domain.usecases.ShowLatestDashboardLocationBannerUseCase;
 import com.torrevan.domain.usecases.ShowLatestDashboardLocationBannerUseCase_Factory;
+import com.torrevan.domain.usecases.ShowNotificationsBannerUseCase;
 import com.torrevan.domain.usecases.ShowNotificationsBannerUseCase_Factory;
+import com.torrevan.domain.usecases.ShowRogQuizBannerUseCase;
 import com.torrevan.domain.usecases.ShowRogQuizBannerUseCase_Factory;
 import com.torrevan.domain.usecases.StartConfigUpdatesInteractor;
 import com.torrevan.domain.usecases.StartConfigUpdatesInteractor_Factory;
@@ -180,12 +201,14 @@ import com.torrevan.presentation.course.details.hole.HoleDetailsViewModel;
 import com.torrevan.presentation.course.details.hole.HoleDetailsViewModel_Factory;
 import com.torrevan.presentation.course.map.CourseMapActivity;
 import com.torrevan.presentation.course.map.CourseMapFragment;
+import com.torrevan.presentation.course.map.CourseMapFragment_MembersInjector;
 import com.torrevan.presentation.course.map.CourseMapInteractor;
 import com.torrevan.presentation.course.map.CourseMapInteractor_Factory;
 import com.torrevan.presentation.course.map.MapCourseViewModel;
 import com.torrevan.presentation.course.map.MapCourseViewModel_Factory;
 import com.torrevan.presentation.experiences.ExperienceFragment;
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterBottomSheetDialog;
+import com.torrevan.presentation.facilities.filter.FacilitiesFilterBottomSheetDialog_MembersInjector;
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor;
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor_Factory;
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterViewModel;
@@ -199,6 +222,7 @@ import com.torrevan.presentation.faq.answer.FaqAnswerActivity;
 import com.torrevan.presentation.faq.answer.FaqAnswerViewModel;
 import com.torrevan.presentation.faq.answer.FaqAnswerViewModel_Factory;
 import com.torrevan.presentation.faq.contactus.ContactUsActivity;
+import com.torrevan.presentation.faq.contactus.ContactUsActivity_MembersInjector;
 import com.torrevan.presentation.faq.questionslist.FaqCategoryQuestionsListActivity;
 import com.torrevan.presentation.faq.start.FaqStartActivity;
 import com.torrevan.presentation.faq.start.FaqStartInteractor;
@@ -216,9 +240,11 @@ import com.torrevan.presentation.info.more.MoreActivity;
 import com.torrevan.presentation.info.more.MoreViewModel;
 import com.torrevan.presentation.info.more.MoreViewModel_Factory;
 import com.torrevan.presentation.info.view.InfoActivity;
+import com.torrevan.presentation.info.view.InfoActivity_MembersInjector;
 import com.torrevan.presentation.latest.LatestViewModel;
 import com.torrevan.presentation.latest.LatestViewModel_Factory;
 import com.torrevan.presentation.latest.view.LatestFragment;
+import com.torrevan.presentation.latest.view.LatestFragment_MembersInjector;
 import com.torrevan.presentation.location.LocationPermissionActivity;
 import com.torrevan.presentation.location.LocationPermissionViewModel;
 import com.torrevan.presentation.location.LocationPermissionViewModel_Factory;
@@ -852,11 +878,826 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class CombinedDashboardFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeCombinedDashboardFragment.CombinedDashboardFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CombinedDashboardFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCombinedDashboardFragment.CombinedDashboardFragmentSubcomponent create(
+        CombinedDashboardFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CombinedDashboardFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CombinedDashboardFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeCombinedDashboardFragment.CombinedDashboardFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CombinedDashboardFragmentSubcomponentImpl combinedDashboardFragmentSubcomponentImpl = this;
+
+    CombinedDashboardFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CombinedDashboardFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CombinedDashboardFragment instance) {
+      injectCombinedDashboardFragment(instance);
+    }
+
+    private CombinedDashboardFragment injectCombinedDashboardFragment(
+        CombinedDashboardFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CommentaryActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeCommentaryActivity.CommentaryActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CommentaryActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCommentaryActivity.CommentaryActivitySubcomponent create(
+        CommentaryActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CommentaryActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CommentaryActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeCommentaryActivity.CommentaryActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CommentaryActivitySubcomponentImpl commentaryActivitySubcomponentImpl = this;
+
+    CommentaryActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CommentaryActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CommentaryActivity instance) {
+      injectCommentaryActivity(instance);
+    }
+
+    private CommentaryActivity injectCommentaryActivity(CommentaryActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ContactUsActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeContactUsActivity.ContactUsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ContactUsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeContactUsActivity.ContactUsActivitySubcomponent create(
+        ContactUsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ContactUsActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ContactUsActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeContactUsActivity.ContactUsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ContactUsActivitySubcomponentImpl contactUsActivitySubcomponentImpl = this;
+
+    ContactUsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ContactUsActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ContactUsActivity instance) {
+      injectContactUsActivity(instance);
+    }
+
+    private ContactUsActivity injectContactUsActivity(ContactUsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      ContactUsActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideAnalyticsTrackerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CourseMapActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeCourseMapActivity.CourseMapActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CourseMapActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCourseMapActivity.CourseMapActivitySubcomponent create(
+        CourseMapActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CourseMapActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CourseMapActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeCourseMapActivity.CourseMapActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CourseMapActivitySubcomponentImpl courseMapActivitySubcomponentImpl = this;
+
+    CourseMapActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CourseMapActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CourseMapActivity instance) {
+      injectCourseMapActivity(instance);
+    }
+
+    private CourseMapActivity injectCourseMapActivity(CourseMapActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CourseMapDetailsActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeCourseMapDetailsActivity.CourseMapDetailsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CourseMapDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCourseMapDetailsActivity.CourseMapDetailsActivitySubcomponent create(
+        CourseMapDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CourseMapDetailsActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CourseMapDetailsActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeCourseMapDetailsActivity.CourseMapDetailsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CourseMapDetailsActivitySubcomponentImpl courseMapDetailsActivitySubcomponentImpl = this;
+
+    CourseMapDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CourseMapDetailsActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CourseMapDetailsActivity instance) {
+      injectCourseMapDetailsActivity(instance);
+    }
+
+    private CourseMapDetailsActivity injectCourseMapDetailsActivity(
+        CourseMapDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CourseMapFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeMapCourseFragment.CourseMapFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CourseMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeMapCourseFragment.CourseMapFragmentSubcomponent create(
+        CourseMapFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CourseMapFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CourseMapFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeMapCourseFragment.CourseMapFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CourseMapFragmentSubcomponentImpl courseMapFragmentSubcomponentImpl = this;
+
+    CourseMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CourseMapFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CourseMapFragment instance) {
+      injectCourseMapFragment(instance);
+    }
+
+    private CourseMapFragment injectCourseMapFragment(CourseMapFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      CourseMapFragment_MembersInjector.injectMapTilesProvider(instance, appComponentImpl.provideMapTilesProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ExperienceFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeJudoExperienceFragment.ExperienceFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ExperienceFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeJudoExperienceFragment.ExperienceFragmentSubcomponent create(
+        ExperienceFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new ExperienceFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ExperienceFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeJudoExperienceFragment.ExperienceFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ExperienceFragmentSubcomponentImpl experienceFragmentSubcomponentImpl = this;
+
+    ExperienceFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        ExperienceFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ExperienceFragment instance) {
+      injectExperienceFragment(instance);
+    }
+
+    private ExperienceFragment injectExperienceFragment(ExperienceFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FacilitiesActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeFacilitiesActivity.FacilitiesActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FacilitiesActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeFacilitiesActivity.FacilitiesActivitySubcomponent create(
+        FacilitiesActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FacilitiesActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FacilitiesActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeFacilitiesActivity.FacilitiesActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FacilitiesActivitySubcomponentImpl facilitiesActivitySubcomponentImpl = this;
+
+    FacilitiesActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FacilitiesActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FacilitiesActivity instance) {
+      injectFacilitiesActivity(instance);
+    }
+
+    private FacilitiesActivity injectFacilitiesActivity(FacilitiesActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FacilitiesFilterBottomSheetDialogSubcomponentFactory implements AndroidInjectorContributorModule_ContributeFilterFacilitiesBottomSheetDialog.FacilitiesFilterBottomSheetDialogSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FacilitiesFilterBottomSheetDialogSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeFilterFacilitiesBottomSheetDialog.FacilitiesFilterBottomSheetDialogSubcomponent create(
+        FacilitiesFilterBottomSheetDialog instance) {
+      Preconditions.checkNotNull(instance);
+      return new FacilitiesFilterBottomSheetDialogSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FacilitiesFilterBottomSheetDialogSubcomponentImpl implements AndroidInjectorContributorModule_ContributeFilterFacilitiesBottomSheetDialog.FacilitiesFilterBottomSheetDialogSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FacilitiesFilterBottomSheetDialogSubcomponentImpl facilitiesFilterBottomSheetDialogSubcomponentImpl = this;
+
+    FacilitiesFilterBottomSheetDialogSubcomponentImpl(AppComponentImpl appComponentImpl,
+        FacilitiesFilterBottomSheetDialog instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FacilitiesFilterBottomSheetDialog instance) {
+      injectFacilitiesFilterBottomSheetDialog(instance);
+    }
+
+    private FacilitiesFilterBottomSheetDialog injectFacilitiesFilterBottomSheetDialog(
+        FacilitiesFilterBottomSheetDialog instance) {
+      FacilitiesFilterBottomSheetDialog_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FaqAnswerActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeFaqAnswerActivity.FaqAnswerActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FaqAnswerActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeFaqAnswerActivity.FaqAnswerActivitySubcomponent create(
+        FaqAnswerActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FaqAnswerActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FaqAnswerActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeFaqAnswerActivity.FaqAnswerActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FaqAnswerActivitySubcomponentImpl faqAnswerActivitySubcomponentImpl = this;
+
+    FaqAnswerActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FaqAnswerActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FaqAnswerActivity instance) {
+      injectFaqAnswerActivity(instance);
+    }
+
+    private FaqAnswerActivity injectFaqAnswerActivity(FaqAnswerActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FaqCategoryQuestionsListActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeFaqCategoryQuestionsListActivity.FaqCategoryQuestionsListActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FaqCategoryQuestionsListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeFaqCategoryQuestionsListActivity.FaqCategoryQuestionsListActivitySubcomponent create(
+        FaqCategoryQuestionsListActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FaqCategoryQuestionsListActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FaqCategoryQuestionsListActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeFaqCategoryQuestionsListActivity.FaqCategoryQuestionsListActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FaqCategoryQuestionsListActivitySubcomponentImpl faqCategoryQuestionsListActivitySubcomponentImpl = this;
+
+    FaqCategoryQuestionsListActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FaqCategoryQuestionsListActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FaqCategoryQuestionsListActivity instance) {
+      injectFaqCategoryQuestionsListActivity(instance);
+    }
+
+    private FaqCategoryQuestionsListActivity injectFaqCategoryQuestionsListActivity(
+        FaqCategoryQuestionsListActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class FaqStartActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeFaqStartActivity.FaqStartActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private FaqStartActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeFaqStartActivity.FaqStartActivitySubcomponent create(
+        FaqStartActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new FaqStartActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class FaqStartActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeFaqStartActivity.FaqStartActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FaqStartActivitySubcomponentImpl faqStartActivitySubcomponentImpl = this;
+
+    FaqStartActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FaqStartActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(FaqStartActivity instance) {
+      injectFaqStartActivity(instance);
+    }
+
+    private FaqStartActivity injectFaqStartActivity(FaqStartActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HoleDetailsActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeHoleInfoActivity.HoleDetailsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HoleDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeHoleInfoActivity.HoleDetailsActivitySubcomponent create(
+        HoleDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new HoleDetailsActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class HoleDetailsActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeHoleInfoActivity.HoleDetailsActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HoleDetailsActivitySubcomponentImpl holeDetailsActivitySubcomponentImpl = this;
+
+    HoleDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        HoleDetailsActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(HoleDetailsActivity instance) {
+      injectHoleDetailsActivity(instance);
+    }
+
+    private HoleDetailsActivity injectHoleDetailsActivity(HoleDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HomeActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeMainActivity.HomeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HomeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeMainActivity.HomeActivitySubcomponent create(
+        HomeActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new HomeActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class HomeActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeMainActivity.HomeActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final HomeActivitySubcomponentImpl homeActivitySubcomponentImpl = this;
+
+    HomeActivitySubcomponentImpl(AppComponentImpl appComponentImpl, HomeActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(HomeActivity instance) {
+      injectHomeActivity(instance);
+    }
+
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class InfoActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeInfoActivity.InfoActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private InfoActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeInfoActivity.InfoActivitySubcomponent create(
+        InfoActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new InfoActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class InfoActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeInfoActivity.InfoActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final InfoActivitySubcomponentImpl infoActivitySubcomponentImpl = this;
+
+    InfoActivitySubcomponentImpl(AppComponentImpl appComponentImpl, InfoActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(InfoActivity instance) {
+      injectInfoActivity(instance);
+    }
+
+    private InfoActivity injectInfoActivity(InfoActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      InfoActivity_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideAnalyticsTrackerProvider.get());
+      InfoActivity_MembersInjector.injectAwsCognitoClient(instance, appComponentImpl.provideCognitoAWSClientProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LatestFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeLatestFragment.LatestFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LatestFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeLatestFragment.LatestFragmentSubcomponent create(
+        LatestFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new LatestFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LatestFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeLatestFragment.LatestFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LatestFragmentSubcomponentImpl latestFragmentSubcomponentImpl = this;
+
+    LatestFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        LatestFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LatestFragment instance) {
+      injectLatestFragment(instance);
+    }
+
+    private LatestFragment injectLatestFragment(LatestFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      LatestFragment_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideAnalyticsTrackerProvider.get());
+      LatestFragment_MembersInjector.injectTextProvider(instance, appComponentImpl.provideTextProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class LocationPermissionActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeLocationPermissionActivity.LocationPermissionActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private LocationPermissionActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeLocationPermissionActivity.LocationPermissionActivitySubcomponent create(
+        LocationPermissionActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new LocationPermissionActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class LocationPermissionActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeLocationPermissionActivity.LocationPermissionActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LocationPermissionActivitySubcomponentImpl locationPermissionActivitySubcomponentImpl = this;
+
+    LocationPermissionActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        LocationPermissionActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(LocationPermissionActivity instance) {
+      injectLocationPermissionActivity(instance);
+    }
+
+    private LocationPermissionActivity injectLocationPermissionActivity(
+        LocationPermissionActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MediaFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeMediaFragment.MediaFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MediaFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeMediaFragment.MediaFragmentSubcomponent create(
+        MediaFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new MediaFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class MediaFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeMediaFragment.MediaFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MediaFragmentSubcomponentImpl mediaFragmentSubcomponentImpl = this;
+
+    MediaFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, MediaFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(MediaFragment instance) {
+      injectMediaFragment(instance);
+    }
+
+    private MediaFragment injectMediaFragment(MediaFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class MoreActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeMoreActivity.MoreActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private MoreActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeMoreActivity.MoreActivitySubcomponent create(
+        MoreActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new MoreActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class MoreActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeMoreActivity.MoreActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MoreActivitySubcomponentImpl moreActivitySubcomponentImpl = this;
+
+    MoreActivitySubcomponentImpl(AppComponentImpl appComponentImpl, MoreActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(MoreActivity instance) {
+      injectMoreActivity(instance);
+    }
+
+    private MoreActivity injectMoreActivity(MoreActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NotificationsOnboardingActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeNotificationsOnboardingActivity.NotificationsOnboardingActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NotificationsOnboardingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeNotificationsOnboardingActivity.NotificationsOnboardingActivitySubcomponent create(
+        NotificationsOnboardingActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NotificationsOnboardingActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NotificationsOnboardingActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeNotificationsOnboardingActivity.NotificationsOnboardingActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NotificationsOnboardingActivitySubcomponentImpl notificationsOnboardingActivitySubcomponentImpl = this;
+
+    NotificationsOnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NotificationsOnboardingActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(NotificationsOnboardingActivity instance) {
+      injectNotificationsOnboardingActivity(instance);
+    }
+
+    private NotificationsOnboardingActivity injectNotificationsOnboardingActivity(
+        NotificationsOnboardingActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Keeps one provider per binding. The provider fields are not final and are assigned only by the
    * initialize steps, so any of them read before its step has run is still null.
    */
   private static final class AppComponentImpl implements AppComponent {
+    private Provider<ICountriesDataSource> provideCountriesDataSourceProvider;
+
+    private Provider<ITitlesDataSource> provideTitlesDataSourceProvider;
+
+    private Provider<IJsonParser> provideConfigJsonParserProvider;
+
+    private Provider<ConfigUpdatesNotifier> provideConfigUpdatesNotifierProvider;
+
+    private Provider<HeadersInterceptor> provideHeadersInterceptorProvider;
+
+    private Provider<HeartbeatApi> provideHeartApiProvider;
+
+    private Provider<OkHttpClient> provideHeartbeatApiServiceHttpClientProvider;
+
+    private Provider<IHeartbeatCidDataSource> provideHeartbeatCidDataSourceProvider;
+
+    private Provider<IPlayerScoresDataSource> provideIScoringInfoDataSourceProvider;
+
+    private Provider<ITournamentStatusDataSource> provideITournamentStatusDataSourceProvider;
+
+    private Provider<IVodTokensDataSource> provideIVodAuthTokenDataSourceProvider;
+
+    private Provider<PlayerDao> providePlayerDaoProvider;
+
+    private Provider<IPlayerDataSource> providePlayerDataSourceProvider;
+
+    private Provider<RoundDao> providePlayerRoundDaoProvider;
+
+    private Provider<PlayerScoreDao> providePlayerScoringDaoProvider;
+
+    private Provider<PositionDao> providePositionDaoProvider;
+
+    private Provider<VodApi> provideVodApiProvider;
+
+    private Provider<IVodDataSource> provideVodDataSourceProvider;
+
+    private Provider<IVodProgressDataSource> provideVodProgressDataSourceProvider;
+
+    private Provider<OkHttpClient> provideVodServiceHttpClientProvider;
+
+    private Provider<IWeatherForecastRepository> provideWeatherForecastRepositoryProvider;
+
+    private Provider<ShowNotificationsBannerUseCase> showNotificationsBannerUseCaseProvider;
+
+    private Provider<ShowRogQuizBannerUseCase> showRogQuizBannerUseCaseProvider;
+
     private Provider<AndroidInjectorContributorModule_ContributeCombinedDashboardFragment.CombinedDashboardFragmentSubcomponent.Factory> combinedDashboardFragmentSubcomponentFactoryProvider;
 
     private Provider<AndroidInjectorContributorModule_ContributeCommentaryActivity.CommentaryActivitySubcomponent.Factory> commentaryActivitySubcomponentFactoryProvider;
@@ -1482,7 +2323,9 @@ public final class DaggerAppComponent {
       // Depends on the membership data source assigned on the previous line, so the order of these
       // two statements matters. The repository is a single instance, so IsSignedInUseCase and
       // CheckShowOneClubBanner both query the same ISSORepository.
-      this.provideSSORepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSSORepositoryFactory.create(repositoryModuleParam, provideCognitoAWSClientProvider, provideMembershipTypeDataSourceProvider, provideApiServiceProvider));
+      this.provideCountriesDataSourceProvider = DoubleCheck.provider(AppModule_ProvideCountriesDataSourceFactory.create(appModuleParam, provideContextProvider, provideJsonParserProvider));
+      this.provideTitlesDataSourceProvider = DoubleCheck.provider(AppModule_ProvideTitlesDataSourceFactory.create(appModuleParam, provideContextProvider, provideJsonParserProvider));
+      this.provideSSORepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideSSORepositoryFactory.create(repositoryModuleParam, provideCognitoAWSClientProvider, provideMembershipTypeDataSourceProvider, provideApiServiceProvider, provideCountriesDataSourceProvider, provideTitlesDataSourceProvider, provideDateFormatterProvider));
       this.isSignedInUseCaseProvider = IsSignedInUseCase_Factory.create(provideSSORepositoryProvider, providesIoDispatcherProvider);
       this.checkShowOneClubBannerProvider = CheckShowOneClubBanner_Factory.create(provideConfigRepositoryProvider, provideSSORepositoryProvider, provideAppPreferencesDataSourceProvider, providesIoDispatcherProvider);
       // All nine providers are assigned earlier in this method, apart from the analytics tracker,
@@ -1740,6 +2583,68 @@ public final class DaggerAppComponent {
 
     private Provider<ScorecardViewModel> scorecardViewModelProvider;
 
+    /**
+     * Wires the scoring, scorecard, tee-time, map and facility bindings. It reads provider fields
+     * it does not assign here, such as provideConfigRepositoryProvider, provideContextProvider and
+     * provideJsonParserProvider, so those must already be set when it runs. Each create call
+     * copies the field's current reference. A field still null at that moment stays null inside
+     * the factory, even if it is assigned later.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize7(final AppModule appModuleParam, final NetworkModule networkModuleParam,
+        final DatabaseModule databaseModuleParam, final DataSourceModule dataSourceModuleParam,
+        final RepositoryModule repositoryModuleParam, final CoroutinesModule coroutinesModuleParam,
+        final Application applicationParam, final SchedulersProvider schedulersProviderParam) {
+      // Must be assigned before scoringViewModelProvider, which captures this field on the next
+      // line.
+      this.isShotViewEnabledInLeaderboardUseCaseProvider = IsShotViewEnabledInLeaderboardUseCase_Factory.create(provideConfigRepositoryProvider);
+      // Unscoped, so every get() yields a new ScoringViewModel with fresh unscoped dependencies.
+      this.scoringViewModelProvider = ScoringViewModel_Factory.create(scoringInteractorProvider, checkNotificationsOnboardingUseCaseProvider, getScoringPlayerFilterUseCaseProvider, updateScoringPlayerFilterUseCaseProvider, isShotViewEnabledInLeaderboardUseCaseProvider, provideAnalyticsTrackerProvider, schedulerProvider);
+      // The four use-case providers below must be set before scorecardViewModelProvider captures
+      // them.
+      this.loadScorecardFlowUseCaseProvider = LoadScorecardFlowUseCase_Factory.create(providePlayerRepositoryProvider, provideLeaderboardRepositoryProvider, provideConfigRepositoryProvider, provideDatabaseProvider, provideTextProvider, providesIoDispatcherProvider);
+      this.updateFavouritePlayerUseCaseProvider = UpdateFavouritePlayerUseCase_Factory.create(providePlayerRepositoryProvider, providesIoDispatcherProvider);
+      this.updateShowScoreCardOnboardingUseCaseProvider = UpdateShowScoreCardOnboardingUseCase_Factory.create(provideDatabaseProvider, providesIoDispatcherProvider);
+      this.isFavouritePlayerUseCaseProvider = IsFavouritePlayerUseCase_Factory.create(providePlayerRepositoryProvider, providesIoDispatcherProvider);
+      this.scorecardViewModelProvider = ScorecardViewModel_Factory.create(checkNotificationsOnboardingUseCaseProvider, loadScorecardFlowUseCaseProvider, updateFavouritePlayerUseCaseProvider, updateShowScoreCardOnboardingUseCaseProvider, isFavouritePlayerUseCaseProvider);
+      // The three DAO providers are scoped, so one instance of each comes from
+      // provideDatabaseProvider2 for the whole component. They must be assigned before the
+      // tee-time data source captures them.
+      this.provideTeeTimeRoundDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTeeTimeRoundDaoFactory.create(databaseModuleParam, provideDatabaseProvider2));
+      this.provideTeeTimeGroupDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTeeTimeGroupDaoFactory.create(databaseModuleParam, provideDatabaseProvider2));
+      this.provideTeeTimePlayerDetailsDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideTeeTimePlayerDetailsDaoFactory.create(databaseModuleParam, provideDatabaseProvider2));
+      // Scoped, so the DAO providers above are resolved at most once, on the first get().
+      this.provideTeeTimeRoundsDataSourceProvider = DoubleCheck.provider(DataSourceModule_ProvideTeeTimeRoundsDataSourceFactory.create(dataSourceModuleParam, provideContextProvider, provideTeeTimeRoundDaoProvider, provideTeeTimeGroupDaoProvider, provideTeeTimePlayerDetailsDaoProvider));
+      // Unscoped, so each get() builds a new TeeTimesRepository. That instance is separate from
+      // the shared ITeeTimesRepository assigned further down, even though both take the same API
+      // service, data source and mapper.
+      this.teeTimesRepositoryProvider = TeeTimesRepository_Factory.create(provideApiServiceProvider, provideTeeTimeRoundsDataSourceProvider, provideDtoToModelMapperProvider);
+      // Takes the unscoped teeTimesRepositoryProvider, so each interactor gets its own
+      // TeeTimesRepository. It must be assigned before teeTimesViewModelProvider captures it.
+      this.teeTimesInteractorProvider = TeeTimesInteractor_Factory.create(provideConfigRepositoryProvider, teeTimesRepositoryProvider, provideDatabaseProvider, providePlayerRepositoryProvider, provideLeaderboardRepositoryProvider, provideTextProvider, schedulerProvider);
+      // Scoped ITeeTimesRepository: one instance for the component, built through
+      // RepositoryModule.
+      this.provideTeeTimesRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideTeeTimesRepositoryFactory.create(repositoryModuleParam, provideApiServiceProvider, provideTeeTimeRoundsDataSourceProvider, provideDtoToModelMapperProvider));
+      // Both tee-time filter use cases receive the same scoped repository instance.
+      this.getTeeTimesPlayerFilterUseCaseProvider = GetTeeTimesPlayerFilterUseCase_Factory.create(provideTeeTimesRepositoryProvider);
+      this.updateTeeTimesPlayerFilterUseCaseProvider = UpdateTeeTimesPlayerFilterUseCase_Factory.create(provideTeeTimesRepositoryProvider);
+      this.teeTimesViewModelProvider = TeeTimesViewModel_Factory.create(teeTimesInteractorProvider, provideAnalyticsTrackerProvider, getTeeTimesPlayerFilterUseCaseProvider, updateTeeTimesPlayerFilterUseCaseProvider, schedulerProvider);
+      // Like TeeTimesInteractor, this uses the unscoped TeeTimesRepository rather than the shared
+      // ITeeTimesRepository. It must be set before teeTimeRoundViewModelProvider on the lines
+      // below.
+      this.teeTimeRoundInteractorProvider = TeeTimeRoundInteractor_Factory.create(teeTimesRepositoryProvider, providePlayerRepositoryProvider, schedulerProvider, provideTextProvider, provideDateFormatterProvider, provideICountryCodeDataSourceProvider);
+      this.isScorecardAvailableUseCaseProvider = IsScorecardAvailableUseCase_Factory.create(provideConfigRepositoryProvider);
+      this.teeTimeRoundViewModelProvider = TeeTimeRoundViewModel_Factory.create(teeTimeRoundInteractorProvider, isScorecardAvailableUseCaseProvider, checkNotificationsOnboardingUseCaseProvider, provideAnalyticsTrackerProvider, schedulerProvider);
+      // Both map data sources are scoped and must be assigned before
+      // provideMapDataRepositoryProvider captures them.
+      this.provideIMapDataSourceProvider = DoubleCheck.provider(AppModule_ProvideIMapDataSourceFactory.create(appModuleParam, provideContextProvider, provideJsonParserProvider));
+      this.provideDefaultMapDataSourceProvider = DoubleCheck.provider(AppModule_ProvideDefaultMapDataSourceFactory.create(appModuleParam, provideContextProvider));
+      this.provideMapDataRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideMapDataRepositoryFactory.create(repositoryModuleParam, provideApiServiceProvider, provideIMapDataSourceProvider, provideDefaultMapDataSourceProvider));
+      // Assigned before provideFacilityRepositoryProvider, which captures it on the next line.
+      this.provideFacilitiesDataSourceProvider = DoubleCheck.provider(AppModule_ProvideFacilitiesDataSourceFactory.create(appModuleParam, provideContextProvider, provideJsonParserProvider));
+      this.provideFacilityRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFacilityRepositoryFactory.create(repositoryModuleParam, provideFacilitiesDataSourceProvider));
+    }
+
     private Provider<CourseMapIconsProvider> courseMapIconsProvider;
 
     private Provider<GetUserAttributes> getUserAttributesProvider;
@@ -1873,6 +2778,14 @@ public final class DaggerAppComponent {
     @Override
     public void inject(DaggerApplication application) {
       injectDaggerApplication(application);
+    }
+
+    /**
+     * Injects the DaggerApplication fields and the fields TheOpenApplication adds on top of them.
+     */
+    @Override
+    public void inject(TheOpenApplication app) {
+      injectTheOpenApplication(app);
     }
 
     /**
