@@ -2,6 +2,7 @@ package com.torrevan.domain
 
 import com.torrevan.BuildConfig
 import com.torrevan.core.analytics.IAnalyticsTracker
+import com.torrevan.core.di.AppInjector
 import com.torrevan.core.di.AppComponent
 import com.torrevan.core.di.DaggerAppComponent
 import com.torrevan.data.network.awscognito.AWSCognitoClient
@@ -39,6 +40,7 @@ class TheOpenApplication : DaggerApplication() {
         FirebaseApp.initializeApp(this)
         super.onCreate()
         appComponent.inject(this)
+        AppInjector.init(this)
         if (BuildConfig.DEBUG) Timber.plant(Timber.DebugTree())
         if (!BuildConfig.IS_MERCEDES_BUILD) Rover.initialize(this)
         awsCognitoClient.initialize()
