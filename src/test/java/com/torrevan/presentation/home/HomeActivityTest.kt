@@ -1,0 +1,34 @@
+package com.torrevan.presentation.home
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torrevan.BackendGraph
+import com.torrevan.R
+import com.torrevan.host.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class HomeActivityTest {
+    private val backend = BackendGraph()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun startsWithTheConfigTabs() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        Device.boot()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        Device.settle()
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
+        println("tabs: $titles process=" + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState)
+        assertEquals(5, titles.size)
+    }
+}
