@@ -149,6 +149,10 @@ class HomeViewModel @Inject constructor(
             is Type.Podcasts -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.Podcasts).url, "podcasts")
             is Type.History -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.History).url, "history")
             is Type.Shop -> WebViewFragment.createBundle((navigationMenuItem.type as Type.Shop).url, "shop")
+            is Type.ShopPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.ShopPreview).preview)
+            is Type.OneClubPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.OneClubPreview).preview)
+            is Type.CombinedDashboardPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.CombinedDashboardPreview).preview)
+            is Type.CombinedDashboardWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.CombinedDashboardWebsite).url)
             is Type.CombinedDashboard -> CombinedDashboardFragment.createBundle(
                 (navigationMenuItem.type as Type.CombinedDashboard).firstItemTitle,
                 (navigationMenuItem.type as Type.CombinedDashboard).secondItemTitle
