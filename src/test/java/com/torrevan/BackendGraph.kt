@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The app's data graph against the backend stand-in, built with the Dagger modules' own provider
  * methods (an in-memory Room database in place of the file one). Starts the stand-in on a free port
- * and points the backend.url setting at it; close() stops both.
+ * (serving dataDir) and points the backend.url setting at it; close() stops both.
  */
-class BackendGraph : Closeable {
-    val backend: BackendStandIn = BackendStandIn.start(0, Path.of("../stubs/data"))
+class BackendGraph(dataDir: Path = Path.of("../stubs/data")) : Closeable {
+    val backend: BackendStandIn = BackendStandIn.start(0, dataDir)
     val baseUrl: String = backend.baseUrl().also { System.setProperty("backend.url", it) }
     val io = Dispatchers.IO
 
