@@ -18,10 +18,11 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The app's data graph against the backend stand-in, built with the Dagger modules' own provider
  * methods (an in-memory Room database in place of the file one). Starts the stand-in on a free port
- * and points the backend.url setting at it; close() stops both.
+ * and points the backend.url setting at it; close() stops both. [data] is the folder it serves
+ * (stubs/data, or a copy edited by [StandInData]).
  */
-class BackendGraph : Closeable {
-    val backend: BackendStandIn = BackendStandIn.start(0, Path.of("../stubs/data"))
+class BackendGraph(data: Path = Path.of("../stubs/data")) : Closeable {
+    val backend: BackendStandIn = BackendStandIn.start(0, data)
     val baseUrl: String = backend.baseUrl().also { System.setProperty("backend.url", it) }
     val io = Dispatchers.IO
 

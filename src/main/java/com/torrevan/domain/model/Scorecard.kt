@@ -56,9 +56,9 @@ private fun getFirstHoleNumberWithoutScore(holes: List<Hole>?, startTee: Int): I
     val firstNonZeroScoreIndex = when (startTee) {
         0, 1 -> holes?.indexOfFirst { it.playerPar == 0 }.takeUnless { it == -1 }
         else -> {
-            // With startTee 10, the last 7 holes are checked first and then the first 9.
-            holes?.takeLast(18 - (startTee + 1))
-                ?.indexOfFirst { it.playerPar == 0 }.takeUnless { it == -1 }
+            // With startTee 10, holes 10 to 18 are checked first and then the first 9.
+            holes?.drop(startTee - 1)
+                ?.indexOfFirst { it.playerPar == 0 }.takeUnless { it == -1 }?.plus(startTee - 1)
                 ?: holes?.take(startTee - 1)?.indexOfFirst { it.playerPar == 0 }.takeUnless { it == -1 }
         }
     }
