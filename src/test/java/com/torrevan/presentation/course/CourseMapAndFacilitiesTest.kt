@@ -1,0 +1,100 @@
+package com.torrevan.presentation.course
+
+import android.content.Context
+import android.location.Location
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
+import com.torrevan.BackendGraph
+import com.torrevan.R
+import com.torrevan.TestSchedulers
+import com.torrevan.core.di.AppModule
+import com.torrevan.core.di.RepositoryModule
+import com.torrevan.domain.common.LocationTooFarFromCourse
+import com.torrevan.domain.map.icons.CourseMapIconsProvider
+import com.torrevan.presentation.course.map.CourseMapInteractor
+import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor
+import com.torrevan.presentation.facilities.filter.FacilityFilterItem
+import com.torrevan.presentation.facilities.list.BaseFacilityItem
+import com.torrevan.presentation.facilities.list.FacilitiesInteractor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Routes on the course map (CourseMapInteractor) and the facilities list and filter, over the stand-in's map. */
+@RunWith(RobolectricTestRunner::class)
+class CourseMapAndFacilitiesTest {
+    private val g = BackendGraph()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val app = AppModule()
+    private val facilitiesSource = app.provideFacilitiesDataSource(context, app.provideJsonParser())
+    private val facilities = RepositoryModule().provideFacilityRepository(facilitiesSource)
+    private val icons = CourseMapIconsProvider(context)
+    private val text = app.provideTextProvider(context)
+    private val filter = FacilitiesFilterInteractor(facilities, icons)
+
+    @After
+    fun stop() = g.close()
+
+    private fun at(latitude: Double, longitude: Double) = Location("test").apply {
+        this.latitude = latitude
+        this.longitude = longitude
+    }
+
+    @Test
+    fun routeRunsFromTheNearestPathPointWithinTheConfiguredDistance() {
+        g.config.fetchConfig().blockingFirst()
+        val map = CourseMapInteractor(g.config, g.map, facilities, text, icons, TestSchedulers)
+        map.fullMapData.blockingFirst()
+
+        // about 180 m south of the 18th green (vertex 36): the route to the medical centre (108) goes
+        // back along the holes, not round the whole course
+        val path = map.calculatePath(108, at(55.527073, -4.650521)).blockingGet()
+        assertEquals(listOf("36", "35", "34", "33", "32", "31", "30", "108"), path.path!!.map { it.name })
+        // about 245 m away, beyond the config's 200 m
+        map.calculatePath(108, at(55.526473, -4.650521)).test().assertError(LocationTooFarFromCourse)
+
+        // a facility type switched off in the filter has no markers and offers no route
+        assertEquals("Medical centre", map.getFacilityVertexAndMarkerOptions(108)!!.second.title)
+        filter.onFilterValueChanged("first_aid", false)
+        assertNull(map.getFacilityVertexAndMarkerOptions(108))
+        assertEquals(
+            listOf("Food village", "Halfway house", "Grandstand cafe", "Toilets by hole 2", "Toilets by hole 10",
+                "Toilets by hole 17", "Championship shop", "Shop by the 18th green").sorted(),
+            map.loadFacilitiesWithMarkerOptions().values.map { it.title }.sorted()
+        )
+    }
+
+    @Test
+    fun facilitiesListTheNearestOfEachShownTypeThenAllOfOneTypeByDistance() {
+        val list = FacilitiesInteractor(g.map, facilitiesSource, text, icons, TestSchedulers)
+        g.map.fetchMapData(g.config.getVodTemplateUrl()).blockingGet()
+        val holeOneTee = LatLng(55.53, -4.65)
+        fun rows(type: String?) = list.loadFacilityItems(type, holeOneTee).blockingGet().map {
+            when (it) {
+                is BaseFacilityItem.Header -> it.text
+                is BaseFacilityItem.FacilityItem -> "${it.id} ${it.formattedDistance}"
+                is BaseFacilityItem.FacilitiesMore -> "all ${it.type}"
+            }
+        }
+
+        filter.onFilterValueChanged("toilets", false)
+        assertEquals(
+            listOf(
+                text.getText(R.string.label_filter_information),
+                "109 0.04 km", "all merchandise", "101 0.36 km", "all food_and_drink", "108 0.88 km", "all first_aid"
+            ),
+            rows(null)
+        )
+        assertEquals(listOf("101 0.36 km", "102 1.29 km", "103 1.79 km"), rows("food_and_drink"))
+        // the filter sheet shows the switched-off type unchecked
+        assertEquals(
+            listOf("food_and_drink" to true, "toilets" to false, "first_aid" to true, "merchandise" to true),
+            filter.getFacilityFilterItems().blockingGet().filterIsInstance<FacilityFilterItem.Item>().map { it.key to it.isChecked }
+        )
+        listOf("food_and_drink", "first_aid", "merchandise").forEach { filter.onFilterValueChanged(it, false) }
+        assertEquals(listOf(text.getText(R.string.label_empty_filter_information)), rows(null))
+    }
+}
