@@ -103,6 +103,12 @@ class BackendGraph(data: Path = Path.of("../stubs/data")) : Closeable {
             app.provideHeartbeatCidDataSource(context), cognito
         )
     }
+    val sso by lazy {
+        repos.provideSSORepository(
+            cognito, sources.provideMembershipTypeDataSource(context), api,
+            app.provideCountriesDataSource(context, json), app.provideTitlesDataSource(context, json), dates
+        )
+    }
     val weather by lazy { repos.provideWeatherForecastRepository(api) }
     val latest by lazy {
         repos.provideLatestRepository(api, mapper, app.provideLatestItemsDataSource(context, json))
