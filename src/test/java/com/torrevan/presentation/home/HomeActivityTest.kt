@@ -22,13 +22,14 @@ class HomeActivityTest {
 
     @Test
     fun startsWithTheConfigTabs() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         Device.boot()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Device.settle()
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
-        println("tabs: $titles process=" + androidx.lifecycle.ProcessLifecycleOwner.get().lifecycle.currentState)
-        assertEquals(5, titles.size)
+        assertEquals(listOf("Latest", "Media", "Leaderboard", "Tee times", "Course"), titles)
+        // the first tab's content: the Latest dashboard from the stand-in's feed
+        val latest = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        assertEquals("LatestFragment", latest.javaClass.simpleName)
     }
 }
