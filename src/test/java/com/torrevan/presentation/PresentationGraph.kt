@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
+import com.torrevan.StandInData
 import com.torrevan.core.analytics.IAnalyticsTracker
 import com.torrevan.core.analytics.events.AnalyticsEvent
 import com.torrevan.core.di.AppModule
@@ -17,7 +18,6 @@ import com.torrevan.presentation.videoplayer.AppReviewInteractor
 import java.io.Closeable
 import java.nio.file.Files
 import java.nio.file.Path
-import java.nio.file.StandardCopyOption
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
  * to a recording tracker (the real one sends to Firebase and Mixpanel).
  */
 class PresentationGraph(private val editable: Boolean = false) : Closeable {
-    private val dataDir: Path = Path.of("../stubs/data").let { if (editable) copy(it) else it }
+    private val dataDir: Path = Path.of("../stubs/data").let { if (editable) StandInData.copyWith() else it }
     val g = BackendGraph(dataDir)
     val io = g.io
     val context: Context = ApplicationProvider.getApplicationContext()
@@ -85,14 +85,6 @@ class PresentationGraph(private val editable: Boolean = false) : Closeable {
     override fun close() {
         g.close()
         if (editable) dataDir.toFile().deleteRecursively()
-    }
-
-    private fun copy(from: Path): Path {
-        val to = Files.createTempDirectory("stand-in-data")
-        Files.walk(from).use { paths ->
-            paths.forEach { Files.copy(it, to.resolve(from.relativize(it).toString()), StandardCopyOption.REPLACE_EXISTING) }
-        }
-        return to
     }
 }
 

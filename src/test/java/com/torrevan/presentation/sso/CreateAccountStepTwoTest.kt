@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
-import com.torrevan.NoAnalytics
+import com.torrevan.presentation.RecordingTracker
 import com.torrevan.TestSchedulers
 import com.torrevan.core.di.AppModule
 import com.torrevan.domain.CredentialsValidator
@@ -57,7 +57,7 @@ class CreateAccountStepTwoTest {
         titles.putTitles(listOf(Title("Mr", "1"), Title("Ms", "2")))
         val interactor = CreateAccountStepTwoInteractor(g.sso, g.config, CredentialsValidator(), TestSchedulers)
         val locations = LocationInteractor(app.provideLocationManager(context), location)
-        return CreateAccountStepTwoViewModel(interactor, locations, NoAnalytics).also { it.setCredentials("alex@example.com", "Fairway2025") }
+        return CreateAccountStepTwoViewModel(interactor, locations, RecordingTracker()).also { it.setCredentials("alex@example.com", "Fairway2025") }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

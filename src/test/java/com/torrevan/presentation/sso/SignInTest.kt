@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
-import com.torrevan.NoAnalytics
+import com.torrevan.presentation.RecordingTracker
 import com.torrevan.TestSchedulers
 import com.torrevan.core.di.AppModule
 import com.torrevan.domain.CredentialsValidator
@@ -49,7 +49,7 @@ class SignInTest {
     private fun signedIn() = runBlocking { withTimeout(5_000) { g.sso.isSignedIn().first() } }
 
     private fun signIn(email: String, password: String): OutcomeCustomError<Unit, SignInError>? {
-        val vm = SignInViewModel(SignInInteractor(g.sso, CredentialsValidator(), text, TestSchedulers), NoAnalytics)
+        val vm = SignInViewModel(SignInInteractor(g.sso, CredentialsValidator(), text, TestSchedulers), RecordingTracker())
         vm.onEmailChanged(email)
         vm.onPasswordChanged(password)
         shadowOf(Looper.getMainLooper()).idle()
