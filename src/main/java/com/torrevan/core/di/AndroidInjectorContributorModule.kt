@@ -23,12 +23,22 @@ import com.torrevan.presentation.location.LocationPermissionActivity
 import com.torrevan.presentation.media.view.MediaFragment
 import com.torrevan.presentation.notifications.NotificationsOnboardingActivity
 import com.torrevan.presentation.one_club.TheOneClubFragment
+import com.torrevan.presentation.one_club.advantage.OneClubAdvantageActivity
 import com.torrevan.presentation.preview.PreviewFragment
 import com.torrevan.presentation.radio.RadioService
 import com.torrevan.presentation.scoring.leaderboard.view.ScoringFragment
 import com.torrevan.presentation.scoring.scorecard.view.ScoreCardActivity
 import com.torrevan.presentation.shotview.ShotViewActivity
+import com.torrevan.presentation.sso.EmailSelectorBottomSheetDialogFragment
 import com.torrevan.presentation.sso.SSOBottomSheetDialogFragment
+import com.torrevan.presentation.sso.createaccount.CreateAccountActivity
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneFragment
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoFragment
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationActivity
+import com.torrevan.presentation.sso.newpassword.NewPasswordActivity
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordActivity
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationActivity
+import com.torrevan.presentation.sso.signin.SignInActivity
 import com.torrevan.presentation.teetimes.main.view.TeeTimesFragment
 import com.torrevan.presentation.teetimes.round.view.TeeTimeRoundFragment
 import com.torrevan.presentation.videoplayer.VideoPlayerActivity
@@ -147,6 +157,36 @@ abstract class AndroidInjectorContributorModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSSOBottomSheetDialogFragment(): SSOBottomSheetDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSignInActivity(): SignInActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeCreateAccountActivity(): CreateAccountActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeCreateAccountStepOneFragment(): CreateAccountStepOneFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeCreateAccountStepTwoFragment(): CreateAccountStepTwoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeEmailSelectorBottomSheetDialogFragment(): EmailSelectorBottomSheetDialogFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeEmailValidationActivity(): EmailValidationActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNewPasswordActivity(): NewPasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeResetPasswordActivity(): ResetPasswordActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeResetPasswordValidationActivity(): ResetPasswordValidationActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeOneClubAdvantageActivity(): OneClubAdvantageActivity
 
     /**
      * RadioService is a Service, so its factory goes into the service map declared by

@@ -19,11 +19,20 @@ import com.torrevan.presentation.location.LocationPermissionViewModel
 import com.torrevan.presentation.media.MediaViewModel
 import com.torrevan.presentation.notifications.NotificationsOnboardingViewModel
 import com.torrevan.presentation.one_club.TheOneClubViewModel
+import com.torrevan.presentation.one_club.advantage.OneClubAdvantageViewModel
 import com.torrevan.presentation.preview.PreviewViewModel
 import com.torrevan.presentation.scoring.leaderboard.ScoringViewModel
 import com.torrevan.presentation.scoring.scorecard.ScorecardViewModel
 import com.torrevan.presentation.shotview.ShotViewViewModel
 import com.torrevan.presentation.sso.SSOViewModel
+import com.torrevan.presentation.sso.createaccount.CreateAccountViewModel
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneViewModel
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoViewModel
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationViewModel
+import com.torrevan.presentation.sso.newpassword.NewPasswordViewModel
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordViewModel
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationViewModel
+import com.torrevan.presentation.sso.signin.SignInViewModel
 import com.torrevan.presentation.teetimes.main.TeeTimesViewModel
 import com.torrevan.presentation.teetimes.round.TeeTimeRoundViewModel
 import com.torrevan.presentation.videoplayer.VideoPlayerViewModel
@@ -173,4 +182,49 @@ internal abstract class ViewModelsModule {
     @IntoMap
     @ViewModelKey(VodSectionVideoListViewModel::class)
     abstract fun bindVodSectionVideoViewModel(viewModel: VodSectionVideoListViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SignInViewModel::class)
+    abstract fun bindSignInViewModel(viewModel: SignInViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateAccountViewModel::class)
+    abstract fun bindCreateAccountViewModel(viewModel: CreateAccountViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateAccountStepOneViewModel::class)
+    abstract fun bindCreateAccountStepOneViewModel(viewModel: CreateAccountStepOneViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateAccountStepTwoViewModel::class)
+    abstract fun bindCreateAccountStepTwoViewModel(viewModel: CreateAccountStepTwoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EmailValidationViewModel::class)
+    abstract fun bindEmailValidationViewModel(viewModel: EmailValidationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(NewPasswordViewModel::class)
+    abstract fun bindNewPasswordViewModel(viewModel: NewPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ResetPasswordViewModel::class)
+    abstract fun bindResetPasswordViewModel(viewModel: ResetPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ResetPasswordValidationViewModel::class)
+    abstract fun bindResetPasswordValidationViewModel(viewModel: ResetPasswordValidationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OneClubAdvantageViewModel::class)
+    abstract fun bindOneClubAdvantageViewModel(viewModel: OneClubAdvantageViewModel): ViewModel
 }
