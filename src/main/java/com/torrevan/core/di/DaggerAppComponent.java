@@ -25,6 +25,7 @@ import com.torrevan.data.localdatasource.IDefaultConfigDataSource;
 import com.torrevan.data.localdatasource.IDefaultFaqDataSource;
 import com.torrevan.data.localdatasource.IDefaultMapDataSource;
 import com.torrevan.data.localdatasource.IDefaultPreRollUriDataSource;
+import com.torrevan.data.localdatasource.IEmailClientsProvider;
 import com.torrevan.data.localdatasource.IFacilitiesDataSource;
 import com.torrevan.data.localdatasource.IFaqDataSource;
 import com.torrevan.data.localdatasource.IHeartbeatCidDataSource;
@@ -50,6 +51,7 @@ import com.torrevan.data.network.awscognito.AWSCognitoClient;
 import com.torrevan.data.repositories.ConfigUpdatesNotifier;
 import com.torrevan.data.repositories.TeeTimesRepository;
 import com.torrevan.data.repositories.TeeTimesRepository_Factory;
+import com.torrevan.domain.CredentialsValidator;
 import com.torrevan.domain.IAppReviewManager;
 import com.torrevan.domain.TheOpenApplication;
 import com.torrevan.domain.TheOpenApplication_MembersInjector;
@@ -177,6 +179,10 @@ import com.torrevan.domain.usecases.UpdateTeeTimesPlayerFilterUseCase;
 import com.torrevan.domain.usecases.UpdateTeeTimesPlayerFilterUseCase_Factory;
 import com.torrevan.domain.usecases.UpdateVodProgressUseCase;
 import com.torrevan.domain.usecases.UpdateVodProgressUseCase_Factory;
+import com.torrevan.domain.usecases.UpgradeToOneClubAdvantageUseCase;
+import com.torrevan.domain.usecases.UpgradeToOneClubAdvantageUseCase_Factory;
+import com.torrevan.domain.usecases.ValidateOneClubAdvantageDataUseCase;
+import com.torrevan.domain.usecases.ValidateOneClubAdvantageDataUseCase_Factory;
 import com.torrevan.presentation.VodSectionVideoListFragment;
 import com.torrevan.presentation.VodSectionVideoListInteractor;
 import com.torrevan.presentation.VodSectionVideoListInteractor_Factory;
@@ -262,6 +268,9 @@ import com.torrevan.presentation.one_club.TheOneClubFragment;
 import com.torrevan.presentation.one_club.TheOneClubFragment_MembersInjector;
 import com.torrevan.presentation.one_club.TheOneClubViewModel;
 import com.torrevan.presentation.one_club.TheOneClubViewModel_Factory;
+import com.torrevan.presentation.one_club.advantage.OneClubAdvantageActivity;
+import com.torrevan.presentation.one_club.advantage.OneClubAdvantageViewModel;
+import com.torrevan.presentation.one_club.advantage.OneClubAdvantageViewModel_Factory;
 import com.torrevan.presentation.preview.PreviewFragment;
 import com.torrevan.presentation.preview.PreviewInteractor;
 import com.torrevan.presentation.preview.PreviewInteractor_Factory;
@@ -281,10 +290,51 @@ import com.torrevan.presentation.scoring.scorecard.view.ScoreCardActivity_Member
 import com.torrevan.presentation.shotview.ShotViewActivity;
 import com.torrevan.presentation.shotview.ShotViewViewModel;
 import com.torrevan.presentation.shotview.ShotViewViewModel_Factory;
+import com.torrevan.presentation.sso.EmailSelectorBottomSheetDialogFragment;
+import com.torrevan.presentation.sso.EmailSelectorBottomSheetDialogFragment_MembersInjector;
 import com.torrevan.presentation.sso.SSOBottomSheetDialogFragment;
 import com.torrevan.presentation.sso.SSOBottomSheetDialogFragment_MembersInjector;
 import com.torrevan.presentation.sso.SSOViewModel;
 import com.torrevan.presentation.sso.SSOViewModel_Factory;
+import com.torrevan.presentation.sso.createaccount.CreateAccountActivity;
+import com.torrevan.presentation.sso.createaccount.CreateAccountViewModel;
+import com.torrevan.presentation.sso.createaccount.CreateAccountViewModel_Factory;
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneFragment;
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneInteractor;
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneInteractor_Factory;
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneViewModel;
+import com.torrevan.presentation.sso.createaccount.stepone.CreateAccountStepOneViewModel_Factory;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoFragment;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoFragment_MembersInjector;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoInteractor;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoInteractor_Factory;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoViewModel;
+import com.torrevan.presentation.sso.createaccount.steptwo.CreateAccountStepTwoViewModel_Factory;
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationActivity;
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationInteractor;
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationInteractor_Factory;
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationViewModel;
+import com.torrevan.presentation.sso.emailvalidation.EmailValidationViewModel_Factory;
+import com.torrevan.presentation.sso.newpassword.NewPasswordActivity;
+import com.torrevan.presentation.sso.newpassword.NewPasswordInteractor;
+import com.torrevan.presentation.sso.newpassword.NewPasswordInteractor_Factory;
+import com.torrevan.presentation.sso.newpassword.NewPasswordViewModel;
+import com.torrevan.presentation.sso.newpassword.NewPasswordViewModel_Factory;
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordActivity;
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordInteractor;
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordInteractor_Factory;
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordViewModel;
+import com.torrevan.presentation.sso.resetpassword.ResetPasswordViewModel_Factory;
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationActivity;
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationInteractor;
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationInteractor_Factory;
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationViewModel;
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationViewModel_Factory;
+import com.torrevan.presentation.sso.signin.SignInActivity;
+import com.torrevan.presentation.sso.signin.SignInInteractor;
+import com.torrevan.presentation.sso.signin.SignInInteractor_Factory;
+import com.torrevan.presentation.sso.signin.SignInViewModel;
+import com.torrevan.presentation.sso.signin.SignInViewModel_Factory;
 import com.torrevan.presentation.teetimes.main.TeeTimesInteractor;
 import com.torrevan.presentation.teetimes.main.TeeTimesInteractor_Factory;
 import com.torrevan.presentation.teetimes.main.TeeTimesViewModel;
@@ -1647,6 +1697,395 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class SignInActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private SignInActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent create(
+        SignInActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new SignInActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class SignInActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SignInActivitySubcomponentImpl signInActivitySubcomponentImpl = this;
+
+    SignInActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        SignInActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(SignInActivity instance) {
+      injectSignInActivity(instance);
+    }
+
+    private SignInActivity injectSignInActivity(SignInActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreateAccountActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateAccountActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent create(
+        CreateAccountActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreateAccountActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CreateAccountActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CreateAccountActivitySubcomponentImpl createAccountActivitySubcomponentImpl = this;
+
+    CreateAccountActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateAccountActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CreateAccountActivity instance) {
+      injectCreateAccountActivity(instance);
+    }
+
+    private CreateAccountActivity injectCreateAccountActivity(CreateAccountActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreateAccountStepOneFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateAccountStepOneFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent create(
+        CreateAccountStepOneFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreateAccountStepOneFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CreateAccountStepOneFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CreateAccountStepOneFragmentSubcomponentImpl createAccountStepOneFragmentSubcomponentImpl = this;
+
+    CreateAccountStepOneFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateAccountStepOneFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CreateAccountStepOneFragment instance) {
+      injectCreateAccountStepOneFragment(instance);
+    }
+
+    private CreateAccountStepOneFragment injectCreateAccountStepOneFragment(
+        CreateAccountStepOneFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class CreateAccountStepTwoFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private CreateAccountStepTwoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent create(
+        CreateAccountStepTwoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreateAccountStepTwoFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class CreateAccountStepTwoFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final CreateAccountStepTwoFragmentSubcomponentImpl createAccountStepTwoFragmentSubcomponentImpl = this;
+
+    CreateAccountStepTwoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        CreateAccountStepTwoFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(CreateAccountStepTwoFragment instance) {
+      injectCreateAccountStepTwoFragment(instance);
+    }
+
+    private CreateAccountStepTwoFragment injectCreateAccountStepTwoFragment(
+        CreateAccountStepTwoFragment instance) {
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      CreateAccountStepTwoFragment_MembersInjector.injectDateFormatter(instance, appComponentImpl.provideDateFormatterProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EmailSelectorBottomSheetDialogFragmentSubcomponentFactory implements AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailSelectorBottomSheetDialogFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent create(
+        EmailSelectorBottomSheetDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new EmailSelectorBottomSheetDialogFragmentSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class EmailSelectorBottomSheetDialogFragmentSubcomponentImpl implements AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EmailSelectorBottomSheetDialogFragmentSubcomponentImpl emailSelectorBottomSheetDialogFragmentSubcomponentImpl = this;
+
+    EmailSelectorBottomSheetDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailSelectorBottomSheetDialogFragment instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(EmailSelectorBottomSheetDialogFragment instance) {
+      injectEmailSelectorBottomSheetDialogFragment(instance);
+    }
+
+    private EmailSelectorBottomSheetDialogFragment injectEmailSelectorBottomSheetDialogFragment(
+        EmailSelectorBottomSheetDialogFragment instance) {
+      EmailSelectorBottomSheetDialogFragment_MembersInjector.injectAnalyticsTracker(instance, appComponentImpl.provideAnalyticsTrackerProvider.get());
+      EmailSelectorBottomSheetDialogFragment_MembersInjector.injectEmailClientsProvider(instance, appComponentImpl.provideEmailClientsProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class EmailValidationActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private EmailValidationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent create(
+        EmailValidationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new EmailValidationActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class EmailValidationActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final EmailValidationActivitySubcomponentImpl emailValidationActivitySubcomponentImpl = this;
+
+    EmailValidationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        EmailValidationActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(EmailValidationActivity instance) {
+      injectEmailValidationActivity(instance);
+    }
+
+    private EmailValidationActivity injectEmailValidationActivity(
+        EmailValidationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class NewPasswordActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private NewPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent create(
+        NewPasswordActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new NewPasswordActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class NewPasswordActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final NewPasswordActivitySubcomponentImpl newPasswordActivitySubcomponentImpl = this;
+
+    NewPasswordActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        NewPasswordActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(NewPasswordActivity instance) {
+      injectNewPasswordActivity(instance);
+    }
+
+    private NewPasswordActivity injectNewPasswordActivity(NewPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ResetPasswordActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResetPasswordActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent create(
+        ResetPasswordActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ResetPasswordActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ResetPasswordActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ResetPasswordActivitySubcomponentImpl resetPasswordActivitySubcomponentImpl = this;
+
+    ResetPasswordActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ResetPasswordActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity instance) {
+      injectResetPasswordActivity(instance);
+    }
+
+    private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ResetPasswordValidationActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ResetPasswordValidationActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent create(
+        ResetPasswordValidationActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new ResetPasswordValidationActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class ResetPasswordValidationActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final ResetPasswordValidationActivitySubcomponentImpl resetPasswordValidationActivitySubcomponentImpl = this;
+
+    ResetPasswordValidationActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ResetPasswordValidationActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(ResetPasswordValidationActivity instance) {
+      injectResetPasswordValidationActivity(instance);
+    }
+
+    private ResetPasswordValidationActivity injectResetPasswordValidationActivity(
+        ResetPasswordValidationActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class OneClubAdvantageActivitySubcomponentFactory implements AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OneClubAdvantageActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent create(
+        OneClubAdvantageActivity instance) {
+      Preconditions.checkNotNull(instance);
+      return new OneClubAdvantageActivitySubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  private static final class OneClubAdvantageActivitySubcomponentImpl implements AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OneClubAdvantageActivitySubcomponentImpl oneClubAdvantageActivitySubcomponentImpl = this;
+
+    OneClubAdvantageActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        OneClubAdvantageActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+
+
+    }
+
+    @Override
+    public void inject(OneClubAdvantageActivity instance) {
+      injectOneClubAdvantageActivity(instance);
+    }
+
+    private OneClubAdvantageActivity injectOneClubAdvantageActivity(
+        OneClubAdvantageActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.viewModelFactoryProvider.get());
+      return instance;
+    }
+  }
+
   /**
    * Keeps one provider per binding. The provider fields are not final and are assigned only by the
    * initialize steps, so any of them read before its step has run is still null.
@@ -1798,7 +2237,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Maps each injectable Android class to the factory provider of its subcomponent. There are 32
+     * Maps each injectable Android class to the factory provider of its subcomponent. There are 42
      * entries, matching the expected size given to the builder. The size is only a sizing hint, so
      * a new entry still works if the number is not updated. ImmutableMap.build rejects a duplicate
      * key, so registering a class twice fails when the map is built. The lookup is by exact class,
@@ -1810,7 +2249,7 @@ public final class DaggerAppComponent {
       // subcomponent Factory is not a Provider of AndroidInjector.Factory<?> under Java's
       // invariant generics. A provider whose factory does not actually build the mapped class
       // would only fail when that class is injected.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(32).put(HomeActivity.class, ((Provider) homeActivitySubcomponentFactoryProvider)).put(VideoPlayerActivity.class, ((Provider) videoPlayerActivitySubcomponentFactoryProvider)).put(MediaFragment.class, ((Provider) mediaFragmentSubcomponentFactoryProvider)).put(VodSectionVideoListFragment.class, ((Provider) vodSectionVideoListFragmentSubcomponentFactoryProvider)).put(LatestFragment.class, ((Provider) latestFragmentSubcomponentFactoryProvider)).put(InfoActivity.class, ((Provider) infoActivitySubcomponentFactoryProvider)).put(FaqStartActivity.class, ((Provider) faqStartActivitySubcomponentFactoryProvider)).put(FaqCategoryQuestionsListActivity.class, ((Provider) faqCategoryQuestionsListActivitySubcomponentFactoryProvider)).put(FaqAnswerActivity.class, ((Provider) faqAnswerActivitySubcomponentFactoryProvider)).put(ContactUsActivity.class, ((Provider) contactUsActivitySubcomponentFactoryProvider)).put(CommentaryActivity.class, ((Provider) commentaryActivitySubcomponentFactoryProvider)).put(PreviewFragment.class, ((Provider) previewFragmentSubcomponentFactoryProvider)).put(SSOBottomSheetDialogFragment.class, ((Provider) sSOBottomSheetDialogFragmentSubcomponentFactoryProvider)).put(RadioService.class, ((Provider) radioServiceSubcomponentFactoryProvider)).put(ScoringFragment.class, ((Provider) scoringFragmentSubcomponentFactoryProvider)).put(ScoreCardActivity.class, ((Provider) scoreCardActivitySubcomponentFactoryProvider)).put(TeeTimesFragment.class, ((Provider) teeTimesFragmentSubcomponentFactoryProvider)).put(TeeTimeRoundFragment.class, ((Provider) teeTimeRoundFragmentSubcomponentFactoryProvider)).put(CourseMapFragment.class, ((Provider) courseMapFragmentSubcomponentFactoryProvider)).put(FacilitiesActivity.class, ((Provider) facilitiesActivitySubcomponentFactoryProvider)).put(FacilitiesFilterBottomSheetDialog.class, ((Provider) facilitiesFilterBottomSheetDialogSubcomponentFactoryProvider)).put(CourseMapDetailsActivity.class, ((Provider) courseMapDetailsActivitySubcomponentFactoryProvider)).put(HoleDetailsActivity.class, ((Provider) holeDetailsActivitySubcomponentFactoryProvider)).put(LocationPermissionActivity.class, ((Provider) locationPermissionActivitySubcomponentFactoryProvider)).put(CombinedDashboardFragment.class, ((Provider) combinedDashboardFragmentSubcomponentFactoryProvider)).put(WebViewFragment.class, ((Provider) webViewFragmentSubcomponentFactoryProvider)).put(ExperienceFragment.class, ((Provider) experienceFragmentSubcomponentFactoryProvider)).put(TheOneClubFragment.class, ((Provider) theOneClubFragmentSubcomponentFactoryProvider)).put(NotificationsOnboardingActivity.class, ((Provider) notificationsOnboardingActivitySubcomponentFactoryProvider)).put(ShotViewActivity.class, ((Provider) shotViewActivitySubcomponentFactoryProvider)).put(MoreActivity.class, ((Provider) moreActivitySubcomponentFactoryProvider)).put(CourseMapActivity.class, ((Provider) courseMapActivitySubcomponentFactoryProvider)).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(42).put(HomeActivity.class, ((Provider) homeActivitySubcomponentFactoryProvider)).put(VideoPlayerActivity.class, ((Provider) videoPlayerActivitySubcomponentFactoryProvider)).put(MediaFragment.class, ((Provider) mediaFragmentSubcomponentFactoryProvider)).put(VodSectionVideoListFragment.class, ((Provider) vodSectionVideoListFragmentSubcomponentFactoryProvider)).put(LatestFragment.class, ((Provider) latestFragmentSubcomponentFactoryProvider)).put(InfoActivity.class, ((Provider) infoActivitySubcomponentFactoryProvider)).put(FaqStartActivity.class, ((Provider) faqStartActivitySubcomponentFactoryProvider)).put(FaqCategoryQuestionsListActivity.class, ((Provider) faqCategoryQuestionsListActivitySubcomponentFactoryProvider)).put(FaqAnswerActivity.class, ((Provider) faqAnswerActivitySubcomponentFactoryProvider)).put(ContactUsActivity.class, ((Provider) contactUsActivitySubcomponentFactoryProvider)).put(CommentaryActivity.class, ((Provider) commentaryActivitySubcomponentFactoryProvider)).put(PreviewFragment.class, ((Provider) previewFragmentSubcomponentFactoryProvider)).put(SSOBottomSheetDialogFragment.class, ((Provider) sSOBottomSheetDialogFragmentSubcomponentFactoryProvider)).put(RadioService.class, ((Provider) radioServiceSubcomponentFactoryProvider)).put(ScoringFragment.class, ((Provider) scoringFragmentSubcomponentFactoryProvider)).put(ScoreCardActivity.class, ((Provider) scoreCardActivitySubcomponentFactoryProvider)).put(TeeTimesFragment.class, ((Provider) teeTimesFragmentSubcomponentFactoryProvider)).put(TeeTimeRoundFragment.class, ((Provider) teeTimeRoundFragmentSubcomponentFactoryProvider)).put(CourseMapFragment.class, ((Provider) courseMapFragmentSubcomponentFactoryProvider)).put(FacilitiesActivity.class, ((Provider) facilitiesActivitySubcomponentFactoryProvider)).put(FacilitiesFilterBottomSheetDialog.class, ((Provider) facilitiesFilterBottomSheetDialogSubcomponentFactoryProvider)).put(CourseMapDetailsActivity.class, ((Provider) courseMapDetailsActivitySubcomponentFactoryProvider)).put(HoleDetailsActivity.class, ((Provider) holeDetailsActivitySubcomponentFactoryProvider)).put(LocationPermissionActivity.class, ((Provider) locationPermissionActivitySubcomponentFactoryProvider)).put(CombinedDashboardFragment.class, ((Provider) combinedDashboardFragmentSubcomponentFactoryProvider)).put(WebViewFragment.class, ((Provider) webViewFragmentSubcomponentFactoryProvider)).put(ExperienceFragment.class, ((Provider) experienceFragmentSubcomponentFactoryProvider)).put(TheOneClubFragment.class, ((Provider) theOneClubFragmentSubcomponentFactoryProvider)).put(NotificationsOnboardingActivity.class, ((Provider) notificationsOnboardingActivitySubcomponentFactoryProvider)).put(ShotViewActivity.class, ((Provider) shotViewActivitySubcomponentFactoryProvider)).put(MoreActivity.class, ((Provider) moreActivitySubcomponentFactoryProvider)).put(CourseMapActivity.class, ((Provider) courseMapActivitySubcomponentFactoryProvider)).put(SignInActivity.class, ((Provider) signInActivitySubcomponentFactoryProvider)).put(CreateAccountActivity.class, ((Provider) createAccountActivitySubcomponentFactoryProvider)).put(CreateAccountStepOneFragment.class, ((Provider) createAccountStepOneFragmentSubcomponentFactoryProvider)).put(CreateAccountStepTwoFragment.class, ((Provider) createAccountStepTwoFragmentSubcomponentFactoryProvider)).put(EmailSelectorBottomSheetDialogFragment.class, ((Provider) emailSelectorBottomSheetDialogFragmentSubcomponentFactoryProvider)).put(EmailValidationActivity.class, ((Provider) emailValidationActivitySubcomponentFactoryProvider)).put(NewPasswordActivity.class, ((Provider) newPasswordActivitySubcomponentFactoryProvider)).put(ResetPasswordActivity.class, ((Provider) resetPasswordActivitySubcomponentFactoryProvider)).put(ResetPasswordValidationActivity.class, ((Provider) resetPasswordValidationActivitySubcomponentFactoryProvider)).put(OneClubAdvantageActivity.class, ((Provider) oneClubAdvantageActivitySubcomponentFactoryProvider)).build();
     }
 
     /**
@@ -1838,6 +2277,26 @@ public final class DaggerAppComponent {
     private Provider<AndroidInjectorContributorModule_ContributeTeeTimesFragment.TeeTimesFragmentSubcomponent.Factory> teeTimesFragmentSubcomponentFactoryProvider;
 
     private Provider<AndroidInjectorContributorModule_ContributeTeeTimeRoundFragment.TeeTimeRoundFragmentSubcomponent.Factory> teeTimeRoundFragmentSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent.Factory> signInActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent.Factory> createAccountActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent.Factory> createAccountStepOneFragmentSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent.Factory> createAccountStepTwoFragmentSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent.Factory> emailSelectorBottomSheetDialogFragmentSubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent.Factory> emailValidationActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent.Factory> newPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory> resetPasswordActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent.Factory> resetPasswordValidationActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent.Factory> oneClubAdvantageActivitySubcomponentFactoryProvider;
 
     /**
      * Every provider field starts out null and is assigned only here. Injection through any of
@@ -2023,6 +2482,76 @@ public final class DaggerAppComponent {
           return new LocationPermissionActivitySubcomponentFactory(appComponentImpl);
         }
       };
+      this.signInActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeSignInActivity.SignInActivitySubcomponent.Factory get(
+            ) {
+          return new SignInActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.createAccountActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeCreateAccountActivity.CreateAccountActivitySubcomponent.Factory get(
+            ) {
+          return new CreateAccountActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.createAccountStepOneFragmentSubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeCreateAccountStepOneFragment.CreateAccountStepOneFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAccountStepOneFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.createAccountStepTwoFragmentSubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeCreateAccountStepTwoFragment.CreateAccountStepTwoFragmentSubcomponent.Factory get(
+            ) {
+          return new CreateAccountStepTwoFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailSelectorBottomSheetDialogFragmentSubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeEmailSelectorBottomSheetDialogFragment.EmailSelectorBottomSheetDialogFragmentSubcomponent.Factory get(
+            ) {
+          return new EmailSelectorBottomSheetDialogFragmentSubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.emailValidationActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeEmailValidationActivity.EmailValidationActivitySubcomponent.Factory get(
+            ) {
+          return new EmailValidationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.newPasswordActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeNewPasswordActivity.NewPasswordActivitySubcomponent.Factory get(
+            ) {
+          return new NewPasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resetPasswordActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeResetPasswordActivity.ResetPasswordActivitySubcomponent.Factory get(
+            ) {
+          return new ResetPasswordActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.resetPasswordValidationActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeResetPasswordValidationActivity.ResetPasswordValidationActivitySubcomponent.Factory get(
+            ) {
+          return new ResetPasswordValidationActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.oneClubAdvantageActivitySubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent.Factory>() {
+        @Override
+        public AndroidInjectorContributorModule_ContributeOneClubAdvantageActivity.OneClubAdvantageActivitySubcomponent.Factory get(
+            ) {
+          return new OneClubAdvantageActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
       // This is the last provider assigned. A new entry point can go before or after it, since no
       // provider depends on another being set first.
       this.combinedDashboardFragmentSubcomponentFactoryProvider = new Provider<AndroidInjectorContributorModule_ContributeCombinedDashboardFragment.CombinedDashboardFragmentSubcomponent.Factory>() {
@@ -2077,6 +2606,10 @@ public final class DaggerAppComponent {
     private Provider<TextProvider> provideTextProvider;
 
     private Provider<IAppReviewManager> provideAppReviewManagerProvider;
+
+    private Provider<CredentialsValidator> providePasswordValidatorProvider;
+
+    private Provider<IEmailClientsProvider> provideEmailClientsProvider;
 
     /**
      * Must run before initialize3, which reads providers assigned here (date formatter, API
@@ -2162,6 +2695,8 @@ public final class DaggerAppComponent {
       // config source on the next line needs this mapper, which puts it last.
       this.provideDtoToModelMapperProvider = DoubleCheck.provider(AppModule_ProvideDtoToModelMapperFactory.create(appModuleParam, provideDateFormatterProvider, provideICountryCodeDataSourceProvider, provideTheOpenWifiManagerProvider, provideTextProvider));
       this.provideDefaultConfigDataSourceProvider = DoubleCheck.provider(AppModule_ProvideDefaultConfigDataSourceFactory.create(appModuleParam, provideContextProvider, provideDtoToModelMapperProvider));
+      this.providePasswordValidatorProvider = DoubleCheck.provider(AppModule_ProvidePasswordValidatorFactory.create(appModuleParam));
+      this.provideEmailClientsProvider = DoubleCheck.provider(AppModule_ProvideEmailClientsProviderFactory.create(appModuleParam, provideContextProvider));
     }
 
     /**
@@ -2283,6 +2818,42 @@ public final class DaggerAppComponent {
 
     private Provider<GetVodHlsUrlUseCase> getVodHlsUrlUseCaseProvider;
 
+    private Provider<SignInInteractor> signInInteractorProvider;
+
+    private Provider<SignInViewModel> signInViewModelProvider;
+
+    private Provider<CreateAccountViewModel> createAccountViewModelProvider;
+
+    private Provider<CreateAccountStepOneInteractor> createAccountStepOneInteractorProvider;
+
+    private Provider<CreateAccountStepOneViewModel> createAccountStepOneViewModelProvider;
+
+    private Provider<CreateAccountStepTwoInteractor> createAccountStepTwoInteractorProvider;
+
+    private Provider<CreateAccountStepTwoViewModel> createAccountStepTwoViewModelProvider;
+
+    private Provider<EmailValidationInteractor> emailValidationInteractorProvider;
+
+    private Provider<EmailValidationViewModel> emailValidationViewModelProvider;
+
+    private Provider<NewPasswordInteractor> newPasswordInteractorProvider;
+
+    private Provider<NewPasswordViewModel> newPasswordViewModelProvider;
+
+    private Provider<ResetPasswordInteractor> resetPasswordInteractorProvider;
+
+    private Provider<ResetPasswordViewModel> resetPasswordViewModelProvider;
+
+    private Provider<ResetPasswordValidationInteractor> resetPasswordValidationInteractorProvider;
+
+    private Provider<ResetPasswordValidationViewModel> resetPasswordValidationViewModelProvider;
+
+    private Provider<ValidateOneClubAdvantageDataUseCase> validateOneClubAdvantageDataUseCaseProvider;
+
+    private Provider<UpgradeToOneClubAdvantageUseCase> upgradeToOneClubAdvantageUseCaseProvider;
+
+    private Provider<OneClubAdvantageViewModel> oneClubAdvantageViewModelProvider;
+
     /**
      * Each create() call receives the current value of the provider fields passed to it, and later
      * reassignment of those fields does not reach providers already built. So every field read
@@ -2347,6 +2918,24 @@ public final class DaggerAppComponent {
       this.getPlayVodDataUseCaseProvider = GetPlayVodDataUseCase_Factory.create(provideVodRepositoryProvider, providePreRollRepositoryProvider, provideConfigRepositoryProvider, providesIoDispatcherProvider);
       this.getVideoStreamPlayDataUseCaseProvider = GetVideoStreamPlayDataUseCase_Factory.create(providePreRollRepositoryProvider, provideConfigRepositoryProvider, providesIoDispatcherProvider);
       this.getVodHlsUrlUseCaseProvider = GetVodHlsUrlUseCase_Factory.create(provideVodRepositoryProvider, providesIoDispatcherProvider);
+      this.signInInteractorProvider = SignInInteractor_Factory.create(provideSSORepositoryProvider, providePasswordValidatorProvider, provideTextProvider, schedulerProvider);
+      this.signInViewModelProvider = SignInViewModel_Factory.create(signInInteractorProvider, provideAnalyticsTrackerProvider);
+      this.createAccountViewModelProvider = CreateAccountViewModel_Factory.create(locationInteractorProvider, provideAnalyticsTrackerProvider);
+      this.createAccountStepOneInteractorProvider = CreateAccountStepOneInteractor_Factory.create(providePasswordValidatorProvider, provideSSORepositoryProvider, schedulerProvider);
+      this.createAccountStepOneViewModelProvider = CreateAccountStepOneViewModel_Factory.create(createAccountStepOneInteractorProvider, locationInteractorProvider, provideAnalyticsTrackerProvider);
+      this.createAccountStepTwoInteractorProvider = CreateAccountStepTwoInteractor_Factory.create(provideSSORepositoryProvider, provideConfigRepositoryProvider, providePasswordValidatorProvider, schedulerProvider);
+      this.createAccountStepTwoViewModelProvider = CreateAccountStepTwoViewModel_Factory.create(createAccountStepTwoInteractorProvider, locationInteractorProvider, provideAnalyticsTrackerProvider);
+      this.emailValidationInteractorProvider = EmailValidationInteractor_Factory.create(provideSSORepositoryProvider, provideTextProvider, schedulerProvider);
+      this.emailValidationViewModelProvider = EmailValidationViewModel_Factory.create(emailValidationInteractorProvider, provideAnalyticsTrackerProvider);
+      this.newPasswordInteractorProvider = NewPasswordInteractor_Factory.create(provideSSORepositoryProvider, provideTextProvider, providePasswordValidatorProvider, provideAnalyticsTrackerProvider, schedulerProvider);
+      this.newPasswordViewModelProvider = NewPasswordViewModel_Factory.create(newPasswordInteractorProvider, provideAnalyticsTrackerProvider);
+      this.resetPasswordInteractorProvider = ResetPasswordInteractor_Factory.create(provideSSORepositoryProvider, providePasswordValidatorProvider, provideTextProvider, schedulerProvider);
+      this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(resetPasswordInteractorProvider, provideAnalyticsTrackerProvider);
+      this.resetPasswordValidationInteractorProvider = ResetPasswordValidationInteractor_Factory.create(provideSSORepositoryProvider, provideTextProvider, schedulerProvider);
+      this.resetPasswordValidationViewModelProvider = ResetPasswordValidationViewModel_Factory.create(resetPasswordValidationInteractorProvider, provideAnalyticsTrackerProvider);
+      this.validateOneClubAdvantageDataUseCaseProvider = ValidateOneClubAdvantageDataUseCase_Factory.create(providesIoDispatcherProvider);
+      this.upgradeToOneClubAdvantageUseCaseProvider = UpgradeToOneClubAdvantageUseCase_Factory.create(provideSSORepositoryProvider, schedulerProvider);
+      this.oneClubAdvantageViewModelProvider = OneClubAdvantageViewModel_Factory.create(validateOneClubAdvantageDataUseCaseProvider, upgradeToOneClubAdvantageUseCaseProvider);
     }
 
     private Provider<ClearMembershipTypeUseCase> clearMembershipTypeUseCaseProvider;
@@ -2734,7 +3323,7 @@ public final class DaggerAppComponent {
       // since the map keeps the provider objects it receives.
       this.sSOViewModelProvider = SSOViewModel_Factory.create(isSignedInUseCaseProvider, performAuthenticatedCheckInUseCaseProvider, getUserAttributesProvider);
       // ViewModel class -> provider map backing the ViewModelFactory
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(25)
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(34)
           .put(HomeViewModel.class, (Provider) homeViewModelProvider)
           .put(MediaViewModel.class, (Provider) mediaViewModelProvider)
           .put(VideoPlayerViewModel.class, (Provider) videoPlayerViewModelProvider)
@@ -2760,11 +3349,20 @@ public final class DaggerAppComponent {
           .put(ShotViewViewModel.class, (Provider) shotViewViewModelProvider)
           .put(MoreViewModel.class, (Provider) moreViewModelProvider)
           .put(SSOViewModel.class, (Provider) sSOViewModelProvider)
+          .put(SignInViewModel.class, (Provider) signInViewModelProvider)
+          .put(CreateAccountViewModel.class, (Provider) createAccountViewModelProvider)
+          .put(CreateAccountStepOneViewModel.class, (Provider) createAccountStepOneViewModelProvider)
+          .put(CreateAccountStepTwoViewModel.class, (Provider) createAccountStepTwoViewModelProvider)
+          .put(EmailValidationViewModel.class, (Provider) emailValidationViewModelProvider)
+          .put(NewPasswordViewModel.class, (Provider) newPasswordViewModelProvider)
+          .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+          .put(ResetPasswordValidationViewModel.class, (Provider) resetPasswordValidationViewModelProvider)
+          .put(OneClubAdvantageViewModel.class, (Provider) oneClubAdvantageViewModelProvider)
           .build();
       // DoubleCheck memoizes, so every get() returns the same ViewModelFactory for this component.
       // The ViewModel providers inside the map are not wrapped, so each lookup through them builds
       // a new ViewModel. Only classes put into the map above have an entry in it. The builder is
-      // sized 25 to match the 25 entries, so add or remove an entry together with the count.
+      // sized 34 to match the 34 entries, so add or remove an entry together with the count.
       this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
       // Also wrapped in DoubleCheck, giving one MapTilesProvider per component, built lazily on
       // the first get() from appModule and the context provider.
