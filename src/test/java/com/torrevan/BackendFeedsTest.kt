@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
 
 /** Each feed the app reads, through its own repository or use case, against the backend stand-in (stubs/data). */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +128,22 @@ class BackendFeedsTest {
         assertEquals(listOf("1", "7", "12", "3"), forecast.daily.map { it.weatherCode?.code })
         assertEquals(5, forecast.hourly.size)
         assertEquals(SignificantWeatherCode.SUNNY_DAY, forecast.currentHourlyForecast.weatherCode)
+    }
+
+    @Test
+    fun ssoFindsTheStandInUsersEmailAndStoresTheRegisterFormData() {
+        val taken = g.sso.checkIfEmailAlreadyRegistered("Alex.Morgan@Example.com").blockingGet()
+        assertEquals(409, (taken as HttpException).code())
+        assertEquals(null, g.sso.checkIfEmailAlreadyRegistered("new.member@example.com").blockingGet())
+
+        g.sso.getSSOFormData().blockingAwait()
+        val countries = g.sso.getStoredCountries().blockingGet()
+        assertEquals(listOf("GB", "IE", "FR", "US", "AU"), countries.map { it.code })
+        val uk = countries.single { it.label == "United Kingdom" }
+        assertEquals(7, uk.counties.size)
+        assertTrue(uk.counties.all { it.countryCode == "GB" } && uk.counties.any { it.label == "Fife" })
+        assertEquals(listOf("Dublin", "Kerry"), countries[1].counties.map { it.label })
+        assertEquals(listOf("Mr", "Mrs", "Ms", "Miss", "Dr", "Mx"), g.sso.getStoredTitles().blockingGet().map { it.label })
     }
 
     @Test
