@@ -14,7 +14,6 @@ import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.TileOverlay;
 import com.google.android.gms.maps.model.TileOverlayOptions;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -174,25 +173,9 @@ public final class GoogleMap {
     onCameraChangeListener = listener;
   }
 
-  /** Stand-in state: the markers on the map, in the order they were added. */
-  public List<Marker> getMarkers() {
-    return Collections.unmodifiableList(new ArrayList<>(markers));
-  }
 
-  /** Stand-in state: the polylines on the map. */
-  public List<Polyline> getPolylines() {
-    return Collections.unmodifiableList(new ArrayList<>(polylines));
-  }
 
-  /** Stand-in state: the circles on the map. */
-  public List<Circle> getCircles() {
-    return Collections.unmodifiableList(new ArrayList<>(circles));
-  }
 
-  /** Stand-in state: the tile overlays on the map. */
-  public List<TileOverlay> getTileOverlays() {
-    return Collections.unmodifiableList(new ArrayList<>(tileOverlays));
-  }
 
   /**
    * What a tap on a marker does: the click listener first; unless it consumed the tap, the
