@@ -1,5 +1,6 @@
 package com.torrevan.presentation.home
 
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrevan.BackendGraph
 import com.torrevan.R
@@ -23,7 +24,10 @@ class HomeActivityTest {
     @Test
     fun startsWithTheConfigTabs() {
         Device.boot()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        assertEquals(HomeActivity::class.java.name, launcher.component!!.className)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launcher).setup().get()
         Device.settle()
         val nav = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
         val titles = (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() }
