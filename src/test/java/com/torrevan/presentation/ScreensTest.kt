@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.torrevan.BackendGraph
@@ -11,6 +13,7 @@ import com.torrevan.R
 import com.torrevan.core.services.FirebaseMessageReceiver
 import com.torrevan.host.Device
 import com.torrevan.presentation.commentary.CommentaryActivity
+import com.torrevan.presentation.course.details.hole.HoleDetailsActivity
 import com.torrevan.presentation.shotview.ShotViewActivity
 import com.torrevan.presentation.shotview.ShotViewType
 import io.rover.sdk.core.PushReceiver
@@ -51,6 +54,18 @@ class ScreensTest {
         Device.settle(10)
         val web = webViews(activity.window.decorView).single()
         assertEquals("file:///android_asset/event_centre.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun holeDetailsOpenOnTheChosenHoleOfTheStoredMap() {
+        Device.boot()
+        val map = backend.map.fetchMapData("").blockingGet() // as the course map does before it opens a hole
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val activity = Robolectric.buildActivity(HoleDetailsActivity::class.java, HoleDetailsActivity.getIntent(context, 10, false))
+            .setup().get()
+        Device.settle(10)
+        assertEquals("10", activity.findViewById<TextView>(R.id.holeIndexTv).text.toString())
+        assertEquals(map.holes.size, activity.findViewById<ViewPager>(R.id.holeDescriptionVp).adapter!!.count)
     }
 
     @Test
