@@ -2,8 +2,11 @@ package com.torrevan.presentation.course
 
 import android.content.Context
 import android.location.Location
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrevan.BackendGraph
 import com.torrevan.R
 import com.torrevan.TestSchedulers
@@ -11,19 +14,29 @@ import com.torrevan.core.di.AppModule
 import com.torrevan.core.di.RepositoryModule
 import com.torrevan.domain.common.LocationTooFarFromCourse
 import com.torrevan.domain.map.icons.CourseMapIconsProvider
+import com.torrevan.host.Device
+import com.torrevan.presentation.course.details.CourseMapDetailsActivity
 import com.torrevan.presentation.course.map.CourseMapInteractor
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor
+import com.torrevan.presentation.facilities.list.FacilitiesActivity
 import com.torrevan.presentation.facilities.filter.FacilityFilterItem
 import com.torrevan.presentation.facilities.list.BaseFacilityItem
 import com.torrevan.presentation.facilities.list.FacilitiesInteractor
+import com.torrevan.presentation.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Routes on the course map (CourseMapInteractor) and the facilities list and filter, over the stand-in's map. */
+/**
+ * The Course tab's course info / facilities item, routes on the course map (CourseMapInteractor) and the facilities
+ * list and filter, over the stand-in's map.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CourseMapAndFacilitiesTest {
     private val g = BackendGraph()
@@ -41,6 +54,26 @@ class CourseMapAndFacilitiesTest {
     private fun at(latitude: Double, longitude: Double) = Location("test").apply {
         this.latitude = latitude
         this.longitude = longitude
+    }
+
+    @Test
+    fun courseTabItemOpensCourseDetailsThenInAtTheCourseModeTheFacilities() {
+        Device.boot()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val home = Robolectric.buildActivity(HomeActivity::class.java, launcher).setup().get()
+        Device.settle()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fragment_course_map
+        Device.settle()
+        val toolbar = home.findViewById<Toolbar>(R.id.toolbar)
+        assertTrue(toolbar.menu.findItem(R.id.action_item).isVisible)
+
+        toolbar.menu.performIdentifierAction(R.id.action_item, 0)
+        Device.settle(5)
+        assertEquals(CourseMapDetailsActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        home.findViewById<View>(R.id.viewSwitchFAB).performClick()
+        toolbar.menu.performIdentifierAction(R.id.action_item, 0)
+        Device.settle(5)
+        assertEquals(FacilitiesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
