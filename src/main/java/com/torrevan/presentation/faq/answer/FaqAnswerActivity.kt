@@ -45,7 +45,7 @@ class FaqAnswerActivity : BaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Without a title extra the toolbar keeps its default title.
-        categoryTitle?.let { binding.appbarLayout.toolbar.title = it }
+        categoryTitle?.let { supportActionBar?.title = it }
         // With no question extra the texts stay empty and the view model is never given a
         // question, so feedback clicks track nothing.
         faqQuestion?.let {
