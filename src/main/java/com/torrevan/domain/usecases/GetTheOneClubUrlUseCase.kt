@@ -22,8 +22,7 @@ class GetTheOneClubUrlUseCase @Inject constructor(
 ) : FlowUseCase<Unit, String?>(dispatcher) {
 
     override fun execute(parameters: Unit): Flow<String?> {
-        // flatMapConcat handles membership values in order. Each one yields two emissions: the
-        // URL, then an empty string.
+        // flatMapConcat handles membership values in order. Each one yields its URL.
         return ssoRepository.getMembershipType().flatMapConcat { membershipType ->
             flow {
                 val settings = configRepository.getCachedConfig().settings
@@ -34,7 +33,6 @@ class GetTheOneClubUrlUseCase @Inject constructor(
                     else -> null
                 }
                 emit(webUrl)
-                emit("")
             }
         }.catch { Timber.e(it) }
     }
