@@ -3,14 +3,17 @@ package com.torrevan.presentation.teetimes
 import android.content.Context
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.torrevan.BackendGraph
 import com.torrevan.StandInData
 import com.torrevan.TestSchedulers
 import com.torrevan.core.di.AppModule
+import com.torrevan.core.di.RepositoryModule
 import com.torrevan.data.repositories.TeeTimesRepository
 import com.torrevan.domain.model.Location
 import com.torrevan.domain.model.Outcome
 import com.torrevan.domain.usecases.UpdateTeeTimesPlayerFilterUseCase
+import com.torrevan.presentation.teetimes.main.TeeTimesInteractor
 import com.torrevan.presentation.selection.PlayersFilter
 import com.torrevan.presentation.teetimes.round.TeeTimeRoundData
 import com.torrevan.presentation.teetimes.round.TeeTimeRoundInteractor
@@ -24,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The rows of a tee-time round page (TeeTimeRoundInteractor) from the stand-in's tee times. */
+/** The rows of a tee-time round page (TeeTimeRoundInteractor) and the page the Tee times tab opens on, from the stand-in's tee times. */
 @RunWith(RobolectricTestRunner::class)
 class TeeTimeRoundInteractorTest {
     private var graph: BackendGraph? = null
@@ -114,5 +117,24 @@ class TeeTimeRoundInteractorTest {
             listOf("Game 1 | flag 7 | 11:00 BST $day", "Game 2 | 13:00 BST $day", "Game 3 | 12:00 BST $day | next out"),
             rows(interactor.round("4")).filter { it.startsWith("Game") }
         )
+    }
+
+    @Test
+    fun theTabOpensOnTheConfigsRoundAmongTheShownRounds() {
+        val data = StandInData.copyWith(
+            // a practice round without groups, which the tab hides
+            "teetimes.json" to { feed ->
+                feed.getAsJsonArray("rounds").add(JsonParser.parseString("""{"id": "p1", "splitTee": false, "maxPlayers": 3, "groups": []}"""))
+            },
+            "config.json" to { it.getAsJsonObject("config").getAsJsonObject("tournament").addProperty("tee_times_round_id_to_show", "3") }
+        )
+        val (g, _) = interactor(data)
+        val prefs = RepositoryModule().provideDatabase(app.provideAppPreferencesDataSource(context))
+        val teeTimes = TeeTimesInteractor(
+            g.config, g.teeTimes as TeeTimesRepository, prefs, g.players, g.leaderboard, app.provideTextProvider(context), TestSchedulers
+        )
+        val tab = (teeTimes.getTeeTimes().blockingFirst() as Outcome.Success).data!!
+        assertEquals(listOf("1", "2", "3", "4"), tab.teeTimesViewPagerItems.map { it.id }.sorted())
+        assertEquals("3", tab.teeTimesViewPagerItems[tab.currentTeeTimeRoundIndex].id)
     }
 }

@@ -105,8 +105,8 @@ class TeeTimesInteractor @Inject constructor(
         }
         val pagerItems = displayedRounds.toTimesViewPagerItems(tournament)
         // The caller's round id wins, then the tournament's teeTimesRoundIdToShow, then
-        // currentRoundIndex. The index is read from the round itself across all rounds, including
-        // hidden ones.
+        // currentRoundIndex. The index is read from the round itself across all rounds; the pager
+        // gets that round's position among the displayed rounds.
         val roundIndexToShow = if (rounds.firstOrNull { it.id == currentTeeTimeRoundId } != null) {
             rounds.firstOrNull { it.id == currentTeeTimeRoundId }?.index
         } else {
@@ -116,7 +116,7 @@ class TeeTimesInteractor @Inject constructor(
             showOnlyFavoritePlayers,
             showFavouritesFilterOnboarding,
             pagerItems,
-            roundIndexToShow
+            displayedRounds.indexOfFirst { it.index == roundIndexToShow }
         )
     }
 
