@@ -1,6 +1,7 @@
 package com.torrevan
 
 import com.torrevan.domain.model.Tab
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,5 +23,12 @@ class BackendDownTest {
         // config_default.json names no scoring URL: the default host, replaced by the backend.url setting.
         assertEquals("${g.baseUrl}api/Scoring?feedType=traditional", config.api.leaderboardUrl)
         assertEquals(listOf("Tickets", "At the course"), g.faqs.getFaqs().blockingGet().categories.map { it.title })
+    }
+
+    @Test
+    fun withNoMapStoredHoleDetailsAndFacilitiesReadTheDefaultMap() {
+        g.map.fetchMapData("").test().await().assertError(IOException::class.java) // a first start: nothing stored
+        assertEquals((1..18).toList(), g.map.loadMapHoles().blockingGet().map { it.index })
+        assertEquals(listOf(107, 108), g.map.loadFacilitiesMap().blockingGet()["first_aid"]!!.map { it!!.identifier })
     }
 }

@@ -27,17 +27,16 @@ class MapDataRepository @Inject constructor(
             .doOnSuccess { mapDataSource.puMapData(it) }
 
     /**
-     * With no stored data this emits an empty map, whereas loadMapHoles emits null in the same
-     * case.
+     * With no stored data this reads the default map, as loadMapData does.
      */
     override fun loadFacilitiesMap(): Single<Map<String, List<MapVertex?>>> =
         Single.fromCallable {
-            mapDataSource.getMapData()?.getFacilitiesMap() ?: emptyMap()
+            loadMapData().getFacilitiesMap()
         }
 
     override fun loadMapHoles(): Single<List<MapHole>> =
         Single.fromCallable {
-            mapDataSource.getMapData()?.holes
+            loadMapData().holes
         }
 
     /**
