@@ -1,8 +1,16 @@
 package com.torrevan.presentation.scoring
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
+import com.torrevan.R
 import com.torrevan.StandInData
 import com.torrevan.StandInData.player
 import com.torrevan.StandInData.unplayed
@@ -13,6 +21,9 @@ import com.torrevan.domain.model.Scorecard
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.LoadType
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.Parameters
+import com.torrevan.host.Device
+import com.torrevan.presentation.home.HomeActivity
+import com.torrevan.presentation.scoring.scorecard.view.ScoreCardActivity
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -22,9 +33,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The scorecard ScoreCardActivity shows, built by Scorecard's helpers from the stand-in's leaderboard. */
+/** The scorecard ScoreCardActivity shows, built by Scorecard's helpers from the stand-in's leaderboard; the leaderboard's and scorecard's player details on screen. */
 @RunWith(RobolectricTestRunner::class)
 class ScorecardTest {
     private var graph: BackendGraph? = null
@@ -60,6 +74,36 @@ class ScorecardTest {
     private fun Scorecard.totals() = cells().filterIndexed { index, _ -> index in listOf(9, 19, 20) }
 
     private fun Scorecard.selected() = scorecardItems.singleOrNull { it.isSelected }?.hole
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi") // tall enough to show the amateur's row
+    fun leaderboardShowsPlayOffScoresAndItsScorecardsMarkOnlyAmateurs() {
+        graph = BackendGraph()
+        Device.boot()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("championship://open?screen=leaderboard"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        Device.settle()
+        val rows = home.findViewById<RecyclerView>(R.id.scoringRv).children.toList()
+        // the leader's play-off holes (1, 2, 17, 18) with his scores, then his total
+        assertEquals(
+            listOf("1", "4", "2", "3", "17", "-", "18", "-", "Play-off", "-1"),
+            texts(rows.firstNotNullOf { it.findViewById(R.id.playoffScoreRv) })
+        )
+        fun marked(name: String): Boolean {
+            rows.single { name in texts(it) }.performClick()
+            Device.settle(1)
+            val card = Robolectric.buildActivity(ScoreCardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            Device.settle()
+            return card.findViewById<View>(R.id.amateurIndicatorTv).isShown
+        }
+        assertEquals(listOf(true, false), listOf("LINDQVIST, Erik", "SATO, Kenji").map { marked(it) })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
 
     @Test
     fun cardOfNineOutNineInWithTotalsAndTheHoleToShow() {
