@@ -8,6 +8,8 @@ import com.torrevan.core.di.DaggerAppComponent
 import com.torrevan.data.network.awscognito.AWSCognitoClient
 import com.torrevan.domain.scheduler.WorkerSchedulerProvider
 import com.google.firebase.FirebaseApp
+import com.microsoft.appcenter.AppCenter
+import com.microsoft.appcenter.analytics.Analytics
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import io.rover.sdk.core.Rover
@@ -16,7 +18,7 @@ import timber.log.Timber
 
 /**
  * Builds the app component from the application and a SchedulersProvider, injects itself and sets up what the
- * app needs at its start: Firebase, logging, the experiences SDK and the sign-in client.
+ * app needs at its start: Firebase, App Center, logging, the experiences SDK and the sign-in client.
  */
 class TheOpenApplication : DaggerApplication() {
 
@@ -36,8 +38,9 @@ class TheOpenApplication : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> = appComponent
 
     override fun onCreate() {
-        // Firebase (analytics, push) is set up before the component builds its analytics tracker.
+        // Firebase (analytics, push) and App Center are set up before the component builds its analytics tracker.
         FirebaseApp.initializeApp(this)
+        AppCenter.start(this, "YOUR_APP_CENTER_SECRET", Analytics::class.java)
         super.onCreate()
         appComponent.inject(this)
         AppInjector.init(this)

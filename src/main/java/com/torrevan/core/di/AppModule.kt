@@ -438,7 +438,7 @@ class AppModule {
     fun provideAnalyticsTracker(
         context: Context
     ): IAnalyticsTracker {
-        // One tracker forwards events to both Firebase and Mixpanel. The Mixpanel instance is
+        // One tracker forwards events to Firebase, App Center and Mixpanel. The Mixpanel instance is
         // fetched here once and reused through the singleton.
         return AnalyticsTracker(
             Firebase.analytics,
