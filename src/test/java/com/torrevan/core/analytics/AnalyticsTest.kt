@@ -13,9 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The launcher screen's screen event reaches each analytics SDK's own local store, from which it would upload. */
+/**
+ * The launcher screen's screen event reaches each analytics SDK's own local store, from which it would upload.
+ * The SDKs are process-wide singletons that the app starts once per process, as on a device, while Robolectric
+ * creates the app anew for each test in one JVM: a package of its own to instrument gives this test a sandbox (class
+ * loader) of its own, where the SDKs start with this test's app.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.torrevan.core.analytics"])
 class AnalyticsTest {
     private val backend = BackendGraph()
     private val context = ApplicationProvider.getApplicationContext<Context>()
