@@ -3,30 +3,75 @@ package com.torrevan.host
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.media.MediaMetadata
+import android.media.session.ISession
+import android.media.session.ISessionCallback
+import android.media.session.ISessionManager
+import android.media.session.MediaSessionManager
 import android.os.Looper
+import android.os.Process
 import android.os.SystemClock
 import androidx.media.MediaBrowserServiceCompat
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.presentation.radio.RadioService
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part that Robolectric leaves out: today's clock, the app's content provider that the system starts
  * (androidx.startup, which starts ProcessLifecycleOwner), and the system binding the app's media browser service
- * (RadioService) when an activity connects to it.
+ * (RadioService) when an activity connects to it, and the media session service handing a controller's commands to
+ * the session's callback and the session's metadata to its controllers (Robolectric's session manager drops both;
+ * MediaControllerShadow reads the metadata).
  */
 object Device {
     fun boot() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.torrevan.androidx-startup")
         val app = ApplicationProvider.getApplicationContext<Application>()
+        mediaSessionService(app)
         val radio = Robolectric.buildService(RadioService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, RadioService::class.java), radio.onBind(Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE))
         )
     }
+
+    /** As the system's session service does: a controller's command `x(package, args)` reaches `onX(package, pid, uid, args)`. */
+    private fun mediaSessionService(app: Application) {
+        val manager = app.getSystemService(MediaSessionManager::class.java)
+        val system = ReflectionHelpers.getField<ISessionManager>(manager, "mService")
+        ReflectionHelpers.setField(manager, "mService", relay(system) { method, args ->
+            if (method.name == "createSession") sessionWithCommands(method.invoke(system, *args) as ISession, args[1] as ISessionCallback) else null
+        })
+    }
+
+    private fun sessionWithCommands(session: ISession, callback: ISessionCallback): ISession {
+        var metadata: MediaMetadata? = null
+        val controller = relay(session.controller) { command, args ->
+            if (command.name == "getMetadata") return@relay metadata
+            ISessionCallback::class.java.methods.singleOrNull {
+                it.name == "on" + command.name.replaceFirstChar(Char::uppercase) && it.parameterCount == args.size + 2
+            }?.let { it.invoke(callback, args[0], Process.myPid(), Process.myUid(), *args.drop(1).toTypedArray()); Unit }
+        }
+        return relay(session) { method, args ->
+            when (method.name) {
+                "getController" -> controller
+                "setMetadata" -> { metadata = args[0] as MediaMetadata?; Unit }
+                else -> null
+            }
+        }
+    }
+
+    /** [target] with the calls that [handle] answers (non-null) taken over. */
+    private inline fun <reified T : Any> relay(target: T, crossinline handle: (Method, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            val a = args ?: emptyArray()
+            handle(method, a) ?: method.invoke(target, *a)
+        } as T
 
     /** Runs the main looper (and lets background work land) until the screen has loaded. */
     fun settle(rounds: Int = 30) = repeat(rounds) {
