@@ -19,10 +19,12 @@ import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * The host's part that Robolectric leaves out: today's clock, the app's content provider that the system starts
+ * The host's part that Robolectric leaves out: today's clock, a display whose frames keep time (so a running
+ * animation does not keep the looper busy), the app's content provider that the system starts
  * (androidx.startup, which starts ProcessLifecycleOwner), and the system binding the app's media browser service
  * (RadioService) when an activity connects to it, and the media session service handing a controller's commands to
  * the session's callback and the session's metadata to its controllers (Robolectric's session manager drops both;
@@ -31,6 +33,7 @@ import org.robolectric.util.ReflectionHelpers
 object Device {
     fun boot() {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        ShadowChoreographer.setPaused(true) // frames come as the clock passes each frame time, not as soon as asked
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.torrevan.androidx-startup")
         val app = ApplicationProvider.getApplicationContext<Application>()
         mediaSessionService(app)

@@ -1,0 +1,68 @@
+package com.torrevan.presentation.videoplayer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torrevan.BackendGraph
+import com.torrevan.R
+import com.torrevan.host.Device
+import com.torrevan.presentation.home.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The player screen as the Media tab opens it: the stand-in's HLS playlist plays and its heartbeats arrive. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+class VideoPlayerActivityTest {
+    private val backend = BackendGraph()
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun aVodClickedOnTheMediaTabPlaysItsPlaylistAndSendsHeartbeats() {
+        Device.boot()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName))
+            .setup().get()
+        Device.settle()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fragment_media
+        Device.settle()
+        clickable(withText(home.findViewById<RecyclerView>(R.id.vodRecyclerView), "Round four highlights")).performClick()
+        Device.settle(5)
+
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component!!.className)
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        try {
+            // bounded: the playing player keeps the looper busy
+            var rounds = 0
+            while (backend.backend.heartbeats().isEmpty() && rounds++ < 100) Device.settle(1)
+            val exo = player.get().findViewById<PlayerView>(R.id.styledPlayerView).player!!
+            assertEquals("${backend.baseUrl}hls/vod.m3u8", exo.currentMediaItem!!.localConfiguration!!.uri.toString())
+            assertTrue(exo.isPlaying)
+            assertTrue(backend.backend.heartbeats().first().contains("\"nature\":\"FIRST\""))
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun clickable(view: View?): View = if (view!!.hasOnClickListeners()) view else clickable(view.parent as View)
+}
