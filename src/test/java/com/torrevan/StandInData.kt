@@ -3,6 +3,7 @@ package com.torrevan
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 
@@ -29,6 +30,12 @@ object StandInData {
             Files.writeString(path, GsonBuilder().setPrettyPrinting().create().toJson(json))
         }
         return target
+    }
+
+    /** Points the sign-in stand-in (system property signin.user.file) at a copy of signin/user.json with [from] replaced by [to]. */
+    fun signInUser(from: String, to: String) {
+        val user = File.createTempFile("user", ".json").apply { writeText(source.resolve("signin/user.json").toFile().readText().replace(from, to)) }
+        System.setProperty("signin.user.file", user.path)
     }
 
     /** The leaderboard feed's player with this id. */

@@ -1,6 +1,7 @@
 package com.torrevan.host
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -9,6 +10,7 @@ import android.media.session.ISession
 import android.media.session.ISessionCallback
 import android.media.session.ISessionManager
 import android.media.session.MediaSessionManager
+import android.net.Uri
 import android.os.Looper
 import android.os.Process
 import android.os.SystemClock
@@ -84,6 +86,25 @@ object Device {
             val a = args ?: emptyArray()
             handle(method, a) ?: method.invoke(target, *a)
         } as T
+
+    /**
+     * Starts the activity Android would for [target]: the launcher (empty), a deep link through the intent filters, or an
+     * activity class name.
+     */
+    fun launch(target: String = ""): Activity {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val intent = when {
+            target.isEmpty() -> context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            target.contains(":") -> Intent(Intent.ACTION_VIEW, Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
+            else -> Intent().setClassName(context, target)
+        }
+        val name = intent.component?.className
+            ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: error("no activity handles $intent")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent.setClassName(context, name)).setup().get()
+    }
 
     /** Runs the main looper (and lets background work land) until the screen has loaded. */
     fun settle(rounds: Int = 30) = repeat(rounds) {

@@ -1,10 +1,7 @@
 package com.torrevan.host
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,13 +9,11 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import java.io.File
 import java.nio.file.Path
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -40,7 +35,7 @@ class StartApp {
         println("backend stand-in: ${backend.baseUrl()}")
         try {
             Device.boot()
-            val activity = launch(System.getProperty("start.intent").orEmpty())
+            val activity = Device.launch(System.getProperty("start.intent").orEmpty())
             Device.settle(Integer.getInteger("start.rounds", 40))
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
@@ -52,22 +47,6 @@ class StartApp {
         } finally {
             backend.stop()
         }
-    }
-
-    /** Resolves the intent as Android would: the launcher, a deep link through the intent filters, or a class. */
-    private fun launch(target: String): Activity {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val intent = when {
-            target.isEmpty() -> context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            target.contains(":") -> Intent(Intent.ACTION_VIEW, Uri.parse(target)).addCategory(Intent.CATEGORY_BROWSABLE)
-            else -> Intent().setClassName(context, target)
-        }
-        val name = intent.component?.className
-            ?: context.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-            ?: error("no activity handles $intent")
-        @Suppress("UNCHECKED_CAST")
-        val cls = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent.setClassName(context, name)).setup().get()
     }
 
     private fun texts(view: View): List<String> = when {

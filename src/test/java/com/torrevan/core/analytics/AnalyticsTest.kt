@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
 import com.torrevan.host.Device
-import com.torrevan.presentation.home.HomeActivity
 import com.torrevan.presentation.idleUntil
 import org.json.JSONObject
 import org.junit.After
@@ -42,8 +41,7 @@ class AnalyticsTest {
     @Test
     fun screenEventReachesFirebaseAppCenterAndMixpanel() {
         Device.boot()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        Robolectric.buildActivity(HomeActivity::class.java, launcher).setup()
+        Device.launch()
         val event = "HomeActivity_shown"
         idleUntil("Firebase Analytics' measurement store") {
             event in rows("google_app_measurement.db", "select name from raw_events")

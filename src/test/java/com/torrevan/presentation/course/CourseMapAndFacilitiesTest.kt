@@ -22,14 +22,12 @@ import com.torrevan.presentation.facilities.list.FacilitiesActivity
 import com.torrevan.presentation.facilities.filter.FacilityFilterItem
 import com.torrevan.presentation.facilities.list.BaseFacilityItem
 import com.torrevan.presentation.facilities.list.FacilitiesInteractor
-import com.torrevan.presentation.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -59,8 +57,7 @@ class CourseMapAndFacilitiesTest {
     @Test
     fun courseTabItemOpensCourseDetailsThenInAtTheCourseModeTheFacilities() {
         Device.boot()
-        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val home = Robolectric.buildActivity(HomeActivity::class.java, launcher).setup().get()
+        val home = Device.launch()
         Device.settle()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fragment_course_map
         Device.settle()

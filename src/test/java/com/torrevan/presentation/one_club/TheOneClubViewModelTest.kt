@@ -2,9 +2,9 @@ package com.torrevan.presentation.one_club
 
 import android.os.Looper
 import com.torrevan.BackendGraph
+import com.torrevan.StandInData
 import com.torrevan.domain.usecases.GetTheOneClubUrlUseCase
 import com.torrevan.domain.usecases.IsSignedInUseCase
-import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -29,10 +29,7 @@ class TheOneClubViewModelTest {
 
     @Test
     fun aSignedInMemberGetsTheClubsPageAlone() {
-        val signedIn = File.createTempFile("user", ".json").apply {
-            writeText(File("../stubs/data/signin/user.json").readText().replace("\"signedIn\": false", "\"signedIn\": true"))
-        }
-        System.setProperty("signin.user.file", signedIn.path)
+        StandInData.signInUser("\"signedIn\": false", "\"signedIn\": true")
         g.sso.initialize().blockingAwait()
         g.config.fetchConfig().blockingFirst()
         runBlocking { g.sso.getUserAttributes().first() } // as the Info screen does: keeps the membership

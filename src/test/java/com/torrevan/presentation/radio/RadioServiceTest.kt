@@ -11,12 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
 import com.torrevan.R
 import com.torrevan.host.Device
-import com.torrevan.presentation.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -38,8 +36,7 @@ class RadioServiceTest {
         ShadowMediaPlayer.setMediaInfoProvider { streams += it; ShadowMediaPlayer.MediaInfo(Int.MAX_VALUE, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         Device.boot()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName))
-            .setup().get()
+        val home = Device.launch()
         Device.settle()
         val radio = MediaControllerCompat.getMediaController(home)
 

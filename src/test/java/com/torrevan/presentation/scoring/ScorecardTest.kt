@@ -1,8 +1,6 @@
 package com.torrevan.presentation.scoring
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +20,6 @@ import com.torrevan.domain.usecases.LoadScorecardFlowUseCase
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.LoadType
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.Parameters
 import com.torrevan.host.Device
-import com.torrevan.presentation.home.HomeActivity
 import com.torrevan.presentation.scoring.scorecard.view.ScoreCardActivity
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
@@ -80,8 +77,7 @@ class ScorecardTest {
     fun leaderboardShowsPlayOffScoresAndItsScorecardsMarkOnlyAmateurs() {
         graph = BackendGraph()
         Device.boot()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("championship://open?screen=leaderboard"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val home = Device.launch("championship://open?screen=leaderboard")
         Device.settle()
         val rows = home.findViewById<RecyclerView>(R.id.scoringRv).children.toList()
         // the leader's play-off holes (1, 2, 17, 18) with his scores, then his total

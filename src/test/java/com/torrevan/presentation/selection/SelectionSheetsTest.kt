@@ -1,7 +1,5 @@
 package com.torrevan.presentation.selection
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -36,8 +34,7 @@ class SelectionSheetsTest {
     /** The home screen opened on a tab by the app's deep link. */
     private fun tab(screen: String): Pair<HomeActivity, Fragment> {
         Device.boot()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("championship://open?screen=$screen"))
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, link).setup().get()
+        val activity = Device.launch("championship://open?screen=$screen") as HomeActivity
         Device.settle()
         return activity to activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
+import com.torrevan.StandInData
 import com.torrevan.presentation.RecordingTracker
 import com.torrevan.TestSchedulers
 import com.torrevan.core.di.AppModule
@@ -14,7 +15,6 @@ import com.torrevan.presentation.sso.emailvalidation.EmailValidationInteractor
 import com.torrevan.presentation.sso.signin.SignInError
 import com.torrevan.presentation.sso.signin.SignInInteractor
 import com.torrevan.presentation.sso.signin.SignInViewModel
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -78,10 +78,7 @@ class SignInTest {
 
     @Test
     fun anUnconfirmedAccountGoesToEmailValidationWhoseCodeConfirmsIt() {
-        val unconfirmed = File.createTempFile("user", ".json").apply {
-            writeText(File("../stubs/data/signin/user.json").readText().replace("\"confirmed\": true", "\"confirmed\": false"))
-        }
-        System.setProperty("signin.user.file", unconfirmed.path)
+        StandInData.signInUser("\"confirmed\": true", "\"confirmed\": false")
         g.sso.initialize().blockingAwait()
 
         assertEquals(

@@ -5,12 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrevan.BackendGraph
 import com.torrevan.R
 import com.torrevan.host.Device
-import com.torrevan.presentation.home.HomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +31,7 @@ class VideoPlayerActivityTest {
     @Test
     fun aVodClickedOnTheMediaTabPlaysItsPlaylistAndSendsHeartbeats() {
         Device.boot()
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val home = Robolectric.buildActivity(HomeActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName))
-            .setup().get()
+        val home = Device.launch()
         Device.settle()
         home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fragment_media
         Device.settle()
