@@ -38,7 +38,7 @@ private fun Modifier.judoMask(mask: Node, isDarkMode: Boolean): Modifier {
             is Rectangle -> {
                 // Corner radius is taken in dp, so zero gives a plain rectangular clip.
                 val clipModifier = Modifier.clip(RoundedCornerShape(mask.cornerRadius.dp))
-                this.then(
+                Modifier.then(
                     when (val fill = mask.fill) {
                         is Fill.FlatFill -> {
                             // todo this only respects alpha, many people may just use fill will full alpha to solidify the mask.
@@ -53,7 +53,7 @@ private fun Modifier.judoMask(mask: Node, isDarkMode: Boolean): Modifier {
             }
             else -> {
                 // todo actually try to mask vectors
-                this
+                Modifier
             }
         },
     )
