@@ -24,7 +24,7 @@ sealed class WeatherEvent : AnalyticsEvent {
     override val parameters: HashMap<String, String>?
         get() = when (this) {
             is ModeToggledToday -> hashMapOf("mode" to "today")
-            is ModeToggledWeek -> hashMapOf("mode" to "Week")
+            is ModeToggledWeek -> hashMapOf("mode" to "week")
             else -> null
         }
 }
