@@ -164,7 +164,7 @@ class NetworkModule {
             // Any parse failure is logged, then rethrown so Gson fails the whole response instead
             // of leaving the field unset.
             return try {
-                simpleDateFormat.parse(json.asString)
+                synchronized(simpleDateFormat) { simpleDateFormat.parse(json.asString) }
             } catch (e: Exception) {
                 Timber.w(e, cannotDeserializeMessage)
                 throw JsonParseException(cannotDeserializeMessage)
