@@ -983,8 +983,8 @@ class DtoToModelMapper @Inject constructor(
                 if (exclusiveCountries.contains(countryCode) && urlOffsite.isNotEmpty()) {
                     isStreamAvailable = true
                 }
-            } else if (excludedCountries.isEmpty() ||
-                (!excludedCountries.contains(countryCode) && urlOffsite.isNotEmpty())
+            } else if (urlOffsite.isNotEmpty() &&
+                (excludedCountries.isEmpty() || !excludedCountries.contains(countryCode))
             ) {
                 isStreamAvailable = true
             }
