@@ -24,7 +24,7 @@ interface PlayerDao : BaseDao<PlayerEntity> {
     fun getPlayerWithScore(playerId: Int) : PlayerWithScore
 
     @Query("SELECT * FROM players f INNER JOIN favoriteplayers fp on f.playerId = fp.favoriteId " +
-            "WHERE firstName LIKE '%'||:query||'%' or lastName LIKE '%'||:query||'%' OR f.playerId = 0" +
+            "WHERE (firstName LIKE '%'||:query||'%' or lastName LIKE '%'||:query||'%' OR f.playerId = 0)" +
             " and fp.isFavorite = 1" +
             " order by lastName")
     fun getFavoritePlayersWithScore(query: String): List<PlayerWithScore>
