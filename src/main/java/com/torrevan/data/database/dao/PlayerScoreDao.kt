@@ -2,6 +2,7 @@ package com.torrevan.data.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.torrevan.data.database.entity.PlayerScoreEntity
 
 @Dao
@@ -16,6 +17,7 @@ interface PlayerScoreDao : BaseDao<PlayerScoreEntity> {
     @Query("SELECT * FROM playerScore WHERE `index` = 0 LIMIT 1")
     fun getFirstEntry() : PlayerScoreEntity
 
+    @Transaction
     fun deleteAllAndInsert(entities: List<PlayerScoreEntity>) {
         deleteAll()
         insertAll(entities)
