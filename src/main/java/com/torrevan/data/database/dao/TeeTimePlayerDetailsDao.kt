@@ -20,6 +20,7 @@ interface TeeTimePlayerDetailsDao : BaseDao<TeeTimePlayerDetailsEntity> {
     @Query("DELETE FROM teetimeplayerdetails")
     fun deleteAll()
 
+    @Transaction
     fun deleteAllAndInsert(entities: List<TeeTimePlayerDetailsEntity>) {
         deleteAll()
         insertAll(entities)
