@@ -22,6 +22,7 @@ interface TeeTimeRoundDao : BaseDao<TeeTimeRoundEntity> {
     @Query("DELETE FROM teetimeround")
     fun deleteAll()
 
+    @Transaction
     fun deleteAllAndInsert(entities: List<TeeTimeRoundEntity>) {
         deleteAll()
         insertAll(entities)
