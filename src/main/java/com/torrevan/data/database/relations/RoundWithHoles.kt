@@ -6,13 +6,13 @@ import com.torrevan.data.database.entity.HoleEntity
 import com.torrevan.data.database.entity.RoundEntity
 
 /**
- * Holes match on parentId equal to round id; none yields an empty list.
+ * Holes match on roundId equal to round id; none yields an empty list.
  */
 data class RoundWithHoles(
     @Embedded val round: RoundEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "parentId",
+        entityColumn = "roundId",
         entity = HoleEntity::class,
     )
     val holes: List<HoleEntity>,
