@@ -7,7 +7,7 @@ import com.torrevan.data.database.entity.PlayerEntity
 import com.torrevan.data.database.entity.TeeTimePlayerDetailsEntity
 
 /**
- * Both relations key on playerDetailsId: player by its id, favorite by its playerId; each is null
+ * Both relations key on playerDetailsId: player by its playerId, favorite by its playerId; each is null
  * when unmatched.
  */
 data class TeeTimeFullPlayerDetails(
@@ -15,7 +15,7 @@ data class TeeTimeFullPlayerDetails(
 
     @Relation(
         parentColumn = "playerDetailsId",
-        entityColumn = "id"
+        entityColumn = "playerId"
     )
     val player: PlayerEntity?,
 
