@@ -20,7 +20,7 @@ class PlayerScoresDataSource @Inject constructor(
 ) : IPlayerScoresDataSource {
 
     override fun isPlayerScoresAvailable(): Boolean =
-        playerScoreDao.getFirstEntry() == null
+        playerScoreDao.getFirstEntry() != null
 
     override fun putPlayerScores(players: List<PlayerScore>) {
         val positions = mutableListOf<PositionEntity>()
