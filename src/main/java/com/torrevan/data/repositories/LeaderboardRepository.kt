@@ -44,7 +44,7 @@ class LeaderboardRepository @Inject constructor(
     }
 
     override fun isPlayerScoreEmpty(): Boolean {
-        return playerScoresDataSource.isPlayerScoresAvailable()
+        return !playerScoresDataSource.isPlayerScoresAvailable()
     }
 
     override fun isPlayOff(): Boolean {
