@@ -68,8 +68,8 @@ class SSORepository @Inject constructor(
                 membershipTypeDataSource.putMembershipType(
                     when {
                         oneClubStatus == null -> MembershipType.NOT_AVAILABLE
-                        // A non-null status without the lowercased literal counts as ONE_CLUB.
-                        oneClubStatus.contains("OneClubAdvantage".lowercase()) -> {
+                        // A non-null status without the literal (in any case) counts as ONE_CLUB.
+                        oneClubStatus.contains("OneClubAdvantage", ignoreCase = true) -> {
                             MembershipType.ONE_CLUB_ADVANTAGE
                         }
                         else -> {
