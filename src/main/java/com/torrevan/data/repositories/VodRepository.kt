@@ -58,7 +58,11 @@ class VodRepository @Inject constructor(
                 if (throwable.isSessionExpired()) {
                     rxCompletable {
                         refreshToken()
-                    }.andThen(fetchSections())
+                    }.andThen(vodApi.getSection())
+                        .map { dtoToModelMapper.mapVod(it) }
+                        .doOnSuccess { vodDataSource.putVodData(it) }
+                        .map { it.vodSections }
+                        .toObservable()
                 } else {
                     Observable.error(throwable)
                 }
@@ -112,7 +116,9 @@ class VodRepository @Inject constructor(
         } catch (t: Throwable) {
             if (t.isSessionExpired()) {
                 refreshToken()
-                getVodHlsUrl(vodId)
+                val vod = vodApi.getVod(vodId)
+                vodApi.getVideoManifest(vod.playerUrlCallback).hlsManifests.firstOrNull()?.url
+                    ?: throw IllegalStateException()
             } else {
                 throw t
             }
@@ -133,7 +139,9 @@ class VodRepository @Inject constructor(
         } catch (t: Throwable) {
             if (t.isSessionExpired()) {
                 refreshToken()
-                getStreamHlsUrl(id)
+                val event = vodApi.getEvent(id)
+                vodApi.getVideoManifest(event.playerUrlCallback).hlsManifests.firstOrNull()?.url
+                    ?: throw IllegalStateException()
             } else {
                 throw t
             }
@@ -202,7 +210,15 @@ class VodRepository @Inject constructor(
         } catch (t: Throwable) {
             if (t.isSessionExpired()) {
                 refreshToken()
-                sendHeartbeat(nature, action, video)
+                heartbeatApi.sendHeartbeat(
+                    HeartbeatRequestBody(
+                        nature = nature.name,
+                        action = action.value,
+                        progress = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
+                        video = video,
+                        cid = heartbeatCidDataSource.getCid()
+                    )
+                ).heartbeatInterval
             } else {
                 throw t
             }
