@@ -21,7 +21,7 @@ object DistanceCalculator {
                 sin(deg2rad(lat1)) * sin(deg2rad(lat2)) + cos(deg2rad(lat1)) * cos(deg2rad(lat2)) * cos(
                         deg2rad(theta)
                 )
-        dist = acos(dist)
+        dist = acos(dist.coerceIn(-1.0, 1.0))
         dist = rad2deg(dist)
         // statute miles per degree of arc
         dist = (dist * 69.09)
