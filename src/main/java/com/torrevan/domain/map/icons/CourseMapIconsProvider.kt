@@ -33,7 +33,8 @@ class CourseMapIconsProvider @Inject constructor(private val context: Context) {
     fun getFacilityIcon(facilityIconName: String): Int = getDrawable(facilityIconName)
 
     fun getFacilityIconBitmapDescriptor(facilityIconName: String): BitmapDescriptor? =
-        getBitmapDescriptor(getFacilityIcon(facilityIconName), context.resources.getDimension(R.dimen.medium).toInt())
+        getFacilityIcon(facilityIconName).takeIf { it != 0 }
+            ?.let { getBitmapDescriptor(it, context.resources.getDimension(R.dimen.medium).toInt()) }
 
     /**
      * No size is given, so the marker keeps its intrinsic dimensions.
