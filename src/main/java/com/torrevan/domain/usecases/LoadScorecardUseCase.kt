@@ -169,13 +169,14 @@ class LoadScorecardUseCase @Inject constructor(
      * Returns 18 when holes is null or no hole with playerPar 0 is found.
      */
     private fun getFirstHoleNumberWithoutScore(holes: List<Hole>?, startTee: Int): Int {
-        // For a later start tee, search the holes after it first, then the holes before it
+        // For a later start tee, search from the tee hole onward first, then the holes before it
         return when (startTee) {
             0, 1 -> holes?.indexOfFirst { hole -> hole.playerPar == 0 }
                 ?.takeIf { it != -1 }
-            else -> holes?.takeLast(18 - (startTee + 1))
+            else -> holes?.drop(startTee - 1)
                 ?.indexOfFirst { hole -> hole.playerPar == 0 }
                 ?.takeIf { it != -1 }
+                ?.let { it + startTee - 1 }
                 ?: holes?.take(startTee - 1)
                     ?.indexOfFirst { hole -> hole.playerPar == 0 }
                     ?.takeIf { it != -1 }
