@@ -15,6 +15,7 @@ import com.torrevan.domain.usecases.IsSignedInUseCase
 import com.torrevan.presentation.common.BaseViewModel
 import com.torrevan.presentation.media.Event
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class VodSectionVideoListViewModel @Inject constructor(
@@ -58,9 +59,9 @@ class VodSectionVideoListViewModel @Inject constructor(
             )
         )
         viewModelScope.launch {
-            // Every value the sign-in flow emits runs this branch again, so a later change in
-            // sign-in state posts another event for the same click.
-            isSignedInUseCase.invoke(Unit).collect { isSignedIn ->
+            // Only the current sign-in state is read, so a later change in sign-in state does
+            // not post another event for the same click.
+            isSignedInUseCase.invoke(Unit).first().let { isSignedIn ->
                 if (isOneClubExclusive && !isSignedIn) {
                     analyticsTracker.trackEvent(SSOEvent.SSOIntroDrawerOpened(SSOTrigger.ExclusiveVOD))
                     eventMutableLiveData.postValue(Event.ShowSSOOnboarding)
