@@ -129,9 +129,11 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
             webView.webViewClient = object : WebViewClient() {
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-                    // This variant also fires for subresource failures, so one failed asset shows
-                    // the error view. It stays visible until refresh hides it.
-                    errorLayout.errorView.visible()
+                    // This variant also fires for subresource failures, so only a main-frame
+                    // failure shows the error view. It stays visible until refresh hides it.
+                    if (request?.isForMainFrame == true) {
+                        errorLayout.errorView.visible()
+                    }
 
                     error?.description?.toString()
 
