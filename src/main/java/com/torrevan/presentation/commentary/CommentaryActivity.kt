@@ -88,7 +88,9 @@ class CommentaryActivity : BaseActivity() {
                 ) {
                     // Left visible until the next load event hides it, even if later requests
                     // succeed.
-                    errorLayout.errorView.visible()
+                    if (request?.isForMainFrame == true) {
+                        errorLayout.errorView.visible()
+                    }
 
                     error?.description?.toString()
 
@@ -115,6 +117,7 @@ class CommentaryActivity : BaseActivity() {
         super.onStart()
         // Each new observer receives the latest event, so the commentary is loaded again each time
         // the screen starts.
+        viewModel.getEventLiveData().removeObservers(this)
         viewModel.getEventLiveData().observe(this, Observer { event ->
             when (event) {
                 is LoadCommentary -> {
