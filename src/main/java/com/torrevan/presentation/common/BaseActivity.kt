@@ -72,7 +72,9 @@ abstract class BaseActivity : AppCompatActivity(), Injectable {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onLeaveScreen(getScreenName())
+        if (!isChangingConfigurations) {
+            viewModel.onLeaveScreen(getScreenName())
+        }
     }
 
 }
