@@ -49,13 +49,18 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), Injectable {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.onScreenShown(getScreenName())
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         if (viewModel.isComingFromBackground()) {
             viewModel.movedToForeground()
         }

@@ -255,7 +255,6 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapview.onDestroy()
         showSupportActionBar()
         requireActivity().removeMenuProvider(menuProvider)
         (requireActivity() as? HomeActivity)?.resetMenu()
@@ -267,6 +266,7 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     }
 
     override fun onDestroyView() {
+        binding.mapview.onDestroy()
         if (resources.getBoolean(R.bool.isTablet)) {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }

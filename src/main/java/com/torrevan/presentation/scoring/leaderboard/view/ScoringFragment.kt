@@ -64,7 +64,7 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
         }
         binding.shotViewBtn.setOnClickListener { viewModel.onLeaderboardShotViewBannerClick() }
         binding.statsBtn.setOnClickListener { viewModel.onStatsCentreClick() }
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     /**
