@@ -43,8 +43,12 @@ class ScreenTimeTrackingViewModel @Inject constructor(
 
     fun onLeaveScreen(screenName: String) {
         val leftAtSeconds = getCurrentTimeSeconds()
-        // Adds the last visible stretch before reporting. The total is foreground plus background.
-        foreground += leftAtSeconds - shownAtSeconds
+        // Adds the last stretch (visible or in background) before reporting. The total is foreground plus background.
+        if (isComingFromBackground) {
+            background += leftAtSeconds - enteredBackgroundAtSeconds
+        } else {
+            foreground += leftAtSeconds - shownAtSeconds
+        }
         analyticsTracker.trackEvent(
             ScreenEvent.ScreenLeft(
                 screenName,
