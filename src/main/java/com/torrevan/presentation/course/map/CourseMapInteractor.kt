@@ -307,16 +307,18 @@ private fun mapWhiteLines(mapHoles: List<MapHole>): List<PolylineOptions> {
 }
 
 private fun calculateCourseBounds(edges: List<MapEdge>): LatLngBounds? {
+    var hasPoints = false
     val bounds = LatLngBounds.Builder().apply {
         edges.forEach { (coordinates) ->
             coordinates.forEach { (first, second) ->
                 include(LatLng(first, second))
+                hasPoints = true
             }
         }
     }
-    // With no edge coordinates included, LatLngBounds.Builder.build() throws instead of returning
-    // null.
-    return bounds.build()
+    // With no edge coordinates included, LatLngBounds.Builder.build() would throw, so null is
+    // returned instead.
+    return if (hasPoints) bounds.build() else null
 }
 
 private fun edgesToVertices(edges: List<MapEdge>): HashMap<String, Vertex> {
