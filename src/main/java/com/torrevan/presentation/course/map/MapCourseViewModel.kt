@@ -218,8 +218,8 @@ class MapCourseViewModel @Inject constructor(
 
     fun onGreenPreviousBtnClick() {
         // Wraps around from the first hole to the last
-        if (currentHoleGreenIndex == 1) {
-            // 1 becomes 18; any other value steps down by one.
+        if (currentHoleGreenIndex <= 1) {
+            // 1, or 0 after a reset, becomes 18; any other value steps down by one.
             currentHoleGreenIndex = 18
         } else {
             currentHoleGreenIndex--
