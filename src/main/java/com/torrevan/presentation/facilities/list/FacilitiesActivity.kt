@@ -82,6 +82,7 @@ class FacilitiesActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         viewModel.getFacilityItems(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
+        onBackPressedCallback.isEnabled = false
     }
 
     private fun showFilterDialog() {
@@ -89,6 +90,7 @@ class FacilitiesActivity : BaseActivity() {
             setOnDismissListener {
                 // Reloads whenever the filter sheet closes, whether or not a filter changed.
                 viewModel.getFacilityItems(isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION))
+                this@FacilitiesActivity.onBackPressedCallback.isEnabled = false
             }
         }.show(supportFragmentManager, "FacilitiesFilterBottomSheetDialog")
     }
