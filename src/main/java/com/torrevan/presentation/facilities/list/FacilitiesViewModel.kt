@@ -19,16 +19,19 @@ class FacilitiesViewModel @Inject constructor(
 
     private var facilityType : String? = null
 
+    private var isLocationPermissionGranted = false
+
     fun getFacilityItems(isLocationPermissionGranted: Boolean) {
         // Clears any earlier type so the overview list loads instead of one type.
         facilityType = null
+        this.isLocationPermissionGranted = isLocationPermissionGranted
         loadFacilityItems(isLocationPermissionGranted)
     }
 
     fun onAllClick(facilityType: String) {
         this.facilityType = facilityType
-        // Passes true, so location is requested whenever isLocationEnabled reports it enabled.
-        loadFacilityItems(true)
+        // Passes the last known permission state, so location is requested only when granted and enabled.
+        loadFacilityItems(isLocationPermissionGranted)
     }
 
     private fun loadFacilityItems(isLocationPermissionGranted: Boolean) {
