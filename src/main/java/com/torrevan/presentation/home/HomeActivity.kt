@@ -68,6 +68,8 @@ class HomeActivity : BaseActivity() {
 
     private var radioToggleMenuItem: MenuItem? = null
     private var courseMapMenuItem: MenuItem? = null
+    private var menuObserversAdded = false
+    private var launchIntentHandled = false
 
     /**
      * Tied to the process lifecycle, not this activity's. Updates run while any activity of the
@@ -129,6 +131,8 @@ class HomeActivity : BaseActivity() {
             // snackbar again.
             updateRadioToggleMenuItem(MediaControllerCompat.getMediaController(this@HomeActivity)?.playbackState?.state)
 
+            if (menuObserversAdded) return
+            menuObserversAdded = true
             observe(homeViewModel.radioStreamLivedata) {
                 handleRadioButton(it)
             }
@@ -192,6 +196,7 @@ class HomeActivity : BaseActivity() {
         setupToolbar(binding.appBarLayout.toolbar)
         // Set up a menu provider for this Activity.
         addMenuProvider(menuProvider)
+        launchIntentHandled = savedInstanceState != null
         observeViewModel()
         // Fullscreen is applied only in landscape.
         showFullscreen(isLandscape())
@@ -276,7 +281,10 @@ class HomeActivity : BaseActivity() {
             }
             populateBottomNavigationItems(availableMenuItems)
             // The navigation graph is set up now, so the launch intent can be handled.
-            handleIntent(intent)
+            if (!launchIntentHandled) {
+                launchIntentHandled = true
+                handleIntent(intent)
+            }
         }
 
         observe(homeViewModel.deepLinkLiveData) {
@@ -298,8 +306,9 @@ class HomeActivity : BaseActivity() {
         }
 
         observe(homeViewModel.onboardingUrlLiveData) { rawOnboardingUrl ->
-            startActivity(Rover.shared.intentForLink(Uri.parse(rawOnboardingUrl)))
-            // Recorded only after the onboarding activity has been started.
+            Rover.shared.intentForLink(Uri.parse(rawOnboardingUrl))?.let { startActivity(it) }
+            // Recorded after the onboarding activity has been started, or when the link resolves
+            // to no activity.
             homeViewModel.updateLastShownOnboardingUrl(rawOnboardingUrl)
         }
 
@@ -373,7 +382,12 @@ class HomeActivity : BaseActivity() {
 
             }
             is DeepLink.OpenJudoExperience -> {
-                startActivity(Rover.shared.intentForLink(deepLink.uri))
+                val intent = Rover.shared.intentForLink(deepLink.uri)
+                if (intent != null) {
+                    startActivity(intent)
+                } else {
+                    showSnackbar(getString(R.string.error_message_generic))
+                }
             }
         }
     }
@@ -451,7 +465,13 @@ class HomeActivity : BaseActivity() {
     }
 
     private fun connectToRadioService() {
-        // A new browser is created and connected on every onStart.
+        // A new browser is created and connected on every onStart. The previous one is released
+        // first.
+        if (::mediaBrowserCompat.isInitialized) {
+            MediaControllerCompat.getMediaController(this)
+                ?.unregisterCallback(mediaControllerCompatCallback)
+            mediaBrowserCompat.disconnect()
+        }
         mediaBrowserCompat =
             MediaBrowserCompat(
                 this,
