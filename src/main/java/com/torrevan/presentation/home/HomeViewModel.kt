@@ -38,6 +38,7 @@ import com.torrevan.presentation.latest.view.LatestFragment
 import com.torrevan.presentation.media.view.MediaFragment
 import com.torrevan.presentation.preview.PreviewFragment
 import com.torrevan.presentation.videoplayer.AppReviewInteractor
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -91,6 +92,7 @@ class HomeViewModel @Inject constructor(
     val requestReviewLiveData: LiveData<Unit>
         get() = _requestReviewLiveData
     private var requestReviewDisposable: Disposable? = null
+    private val deepLinkDisposables = CompositeDisposable()
     val radioStreamLivedata: LiveData<RadioStreamData>
         get() = _radioStreamLivedata
 
@@ -172,6 +174,7 @@ class HomeViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         requestReviewDisposable?.dispose()
+        deepLinkDisposables.dispose()
     }
 
     /**
@@ -236,6 +239,7 @@ class HomeViewModel @Inject constructor(
      * resets only after the event is posted.
      */
     private fun startReview() {
+        requestReviewDisposable?.dispose()
         requestReviewDisposable = Completable
             .timer(2L, TimeUnit.SECONDS)
             .doOnComplete {
@@ -306,12 +310,14 @@ class HomeViewModel @Inject constructor(
                 }
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
-                .subscribe { newNavigationMenuItems ->
+                .subscribe({ newNavigationMenuItems ->
                     if (shouldUpdateNavigation(newNavigationMenuItems)) {
                         (navigationItemsLiveData as MutableLiveData).value =
                             newNavigationMenuItems
                     }
-                }
+                }, {
+                    Timber.e(it)
+                })
         )
     }
 
@@ -388,13 +394,15 @@ class HomeViewModel @Inject constructor(
         val fixedUri = uri.fixedUri()
         val vod = fixedUri.getQueryParameter(ROVER_QUERY_PARAMETER_VOD)
         if (vod != null) {
-            getVodTitleUseCase.invoke(vod)
-                .subscribeOn(schedulersProvider.io())
-                .observeOn(schedulersProvider.ui())
-                .subscribe(
-                    { result -> _deepLinkLiveData.value = DeepLink.OpenVod(vod, result.vodTitle) },
-                    { Timber.e(it) }
-                )
+            deepLinkDisposables.add(
+                getVodTitleUseCase.invoke(vod)
+                    .subscribeOn(schedulersProvider.io())
+                    .observeOn(schedulersProvider.ui())
+                    .subscribe(
+                        { result -> _deepLinkLiveData.value = DeepLink.OpenVod(vod, result.vodTitle) },
+                        { Timber.e(it) }
+                    )
+            )
         }
 
         val stream = fixedUri.getQueryParameter(ROVER_QUERY_PARAMETER_STREAM)
@@ -434,11 +442,13 @@ class HomeViewModel @Inject constructor(
             getLatestVersionUseCase.invoke(Unit)
                 .subscribeOn(schedulersProvider.io())
                 .observeOn(schedulersProvider.ui())
-                .subscribe {
+                .subscribe({
                     // Only versions strictly greater than 1265 are posted; anything else is
-                    // dropped silently. Errors have no handler here.
+                    // dropped silently. Errors are only logged.
                     if (1265 < it.version) _latestVersionLiveData.value = it
-                }
+                }, {
+                    Timber.e(it)
+                })
         )
     }
 
