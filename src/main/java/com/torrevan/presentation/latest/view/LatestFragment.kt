@@ -72,18 +72,18 @@ class LatestFragment : BaseFragment<FragmentLatestBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // collectLatest cancels an unfinished render when a newer state arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.latestViewStateFlow.collectLatest { viewState ->
                 renderLatestState(viewState)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.latestActionLiveData.collectLatest { handleLatestAction(it) }
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         viewModel.dispose()
     }
 
