@@ -208,7 +208,7 @@ class LatestItemViewHolder(
         val titleBottomPaddingPx: Float = if (binding.headerTitleTv.isVisible && binding.headerSubTitleTv.isVisible.not()) {
             // if subtitle is not visible, set bottom padding between header title and description
             with(binding.headerTitleTv.context) {
-                resources.getDimension(R.dimen.small) / resources.displayMetrics.density
+                resources.getDimension(R.dimen.small)
             }
         } else {
             0f
