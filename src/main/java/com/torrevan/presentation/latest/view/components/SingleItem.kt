@@ -128,7 +128,7 @@ fun SingleItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp,bottom = 20.dp),
-            color = titleTextColor,
+            color = subtitleTextColor,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 2,
