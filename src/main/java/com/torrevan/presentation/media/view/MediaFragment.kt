@@ -240,7 +240,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>(), MediaBrowserConnecte
             viewModel.checkNotificationsOnboarding()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showOnClubBannerState.collect {
                 binding.onClubBanner.oneClubBannerView.setVisible(it)
             }
