@@ -37,8 +37,13 @@ object SystemProperties {
         try {
             // Only the first output line is kept; a failed command or no output leaves null.
             val prop = Runtime.getRuntime().exec("getprop $key")
-            val buffer = BufferedReader(InputStreamReader(prop.inputStream))
-            ret = buffer.readLine()
+            try {
+                BufferedReader(InputStreamReader(prop.inputStream)).use { buffer ->
+                    ret = buffer.readLine()
+                }
+            } finally {
+                prop.destroy()
+            }
         } catch (_: Exception) {
         }
         return ret
