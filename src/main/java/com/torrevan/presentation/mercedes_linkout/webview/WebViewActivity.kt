@@ -40,6 +40,7 @@ class WebViewActivity : AppCompatActivity() {
     private lateinit var connectivityHandler: ConnectivityHandler
     lateinit var customChromeClient: WebChromeClientCustom
     lateinit var internetChecker: InternetChecker
+    private val backgroundHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -167,13 +168,14 @@ class WebViewActivity : AppCompatActivity() {
         customChromeClient.onHideCustomView()
         // The background update runs on the main thread one second after onPause returns, not
         // inside onPause itself.
-        Handler(Looper.getMainLooper()).postDelayed({
+        backgroundHandler.postDelayed({
             handleBackground()
         }, 1000)
         super.onPause()
     }
 
     override fun onResume() { // foreground after background
+        backgroundHandler.removeCallbacksAndMessages(null)
         // The provider decides whether the icon set while in the background is cleared on return.
         if (provider.resetMediaIconOnResume) {
             MediaSessionServiceConnection.mediaSessionService?.setMediaIcon(null)
@@ -182,6 +184,7 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        backgroundHandler.removeCallbacksAndMessages(null)
         // stop the media session service explicitly before disconnecting
         MediaSessionServiceConnection.mediaSessionService?.stopMediaSessionService()
         MediaSessionServiceConnection.disconnectMediaSessionService(this)
@@ -229,7 +232,7 @@ class WebViewActivity : AppCompatActivity() {
                 try {
                     val url = URL(mediaImage)
                     val bitmap =
-                        BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                        url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                     MediaSessionServiceConnection.mediaSessionService?.setMediaIcon(bitmap)
                 } catch (_: Exception) {
                 }
