@@ -44,6 +44,7 @@ class InternetChecker(private val provider: Provider) : CoroutineScope {
         timeoutTime = System.currentTimeMillis() + internetCheckTimeOut
         if (isChecking) return
         isChecking = true
+        isConnected = false
         // A new Job is needed because stopChecking cancels the previous one.
         job = Job()  // Start a new job
         checkInternetConnection(callback)
@@ -91,12 +92,16 @@ class InternetChecker(private val provider: Provider) : CoroutineScope {
                     val connection = url.openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
                     connection.connectTimeout = 4000
-                    connection.connect()
-
-                    val responseCode = connection.responseCode
+                    connection.readTimeout = 4000
+                    val responseCode = try {
+                        connection.connect()
+                        connection.responseCode
+                    } finally {
+                        connection.disconnect()
+                    }
                     // code < 400 means okay
                     // code 404 means not found but the website is valid
-                    isConnected = !(!isConnected && (responseCode >= 400) && (responseCode != 404))
+                    isConnected = !((responseCode >= 400) && (responseCode != 404))
 
                     waitingForResponse = false
                     withContext(Dispatchers.Main) {
