@@ -22,6 +22,8 @@ object MediaSessionServiceConnection {
             _mediaSessionService = value
         }
 
+    private var bound = false
+
     private var _connected = MutableLiveData(false)
     val connected: LiveData<Boolean>
         get() = _connected
@@ -41,9 +43,13 @@ object MediaSessionServiceConnection {
     }
 
     fun disconnectMediaSessionService(context: Context) {
-        // The flag drops at once, but the service is stopped through an intent instead of
-        // unbinding.
+        // The flag drops at once, the binding is released and the service is stopped through an
+        // intent.
         _connected.value = false
+        if (bound) {
+            context.unbindService(serviceConnection)
+            bound = false
+        }
         val intent = Intent(context, MediaSessionService::class.java)
         intent.action = "STOP_SERVICE"
         context.startService(intent)
@@ -55,7 +61,7 @@ object MediaSessionServiceConnection {
             // is stopped.
             context.startService(it)
             // BIND_AUTO_CREATE creates the service if needed while the binding exists
-            context.bindService(it, serviceConnection, Context.BIND_AUTO_CREATE)
+            bound = context.bindService(it, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 }
