@@ -1,8 +1,8 @@
 package com.torrevan.presentation.mercedes_linkout.webview.webclients
 
 import java.io.BufferedReader
+import java.io.IOException
 import java.io.InputStreamReader
-import java.net.MalformedURLException
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,13 +27,14 @@ object ContentScrapper {
             )
             // readLine drops line terminators, so the collected HTML has no newlines between
             // source lines.
-            while (reader.readLine().also { line = it } != null) buffer.append(line)
-            reader.close()
+            reader.use {
+                while (reader.readLine().also { line = it } != null) buffer.append(line)
+            }
             // The listener runs on a Dispatchers.IO thread, not the main thread.
             scrapListener.onResponse(buffer.toString())
-        } catch (e: MalformedURLException) {
+        } catch (e: IOException) {
             e.printStackTrace()
-            // A malformed URL reports null to the listener instead of HTML.
+            // A malformed URL or a failed read reports null to the listener instead of HTML.
             scrapListener.onResponse(null)
         }
     }
