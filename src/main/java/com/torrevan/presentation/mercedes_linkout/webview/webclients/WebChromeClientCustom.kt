@@ -16,6 +16,7 @@ import com.torrevan.presentation.mercedes_linkout.utils.SystemProperties
 import com.torrevan.presentation.mercedes_linkout.webview.WebViewActivity
 import com.torrevan.presentation.mercedes_linkout.webview.WebViewViewModel
 import com.torrevan.presentation.mercedes_linkout.webview.mediasession.MediaSessionServiceContract
+import java.net.HttpURLConnection
 import java.net.URL
 
 class WebChromeClientCustom(private val webViewViewModel: WebViewViewModel, private val provider: Provider) : WebChromeClient() {
@@ -115,9 +116,13 @@ class WebChromeClientCustom(private val webViewViewModel: WebViewViewModel, priv
                 // undecodable data gives a null bitmap.
                 Thread {
                     try {
-                        val imageStream = URL(it).openConnection().getInputStream()
-                        val d = BitmapFactory.decodeStream(imageStream)
-                        mediaSessionService.setMediaIcon(d)
+                        val connection = URL(it).openConnection()
+                        try {
+                            val d = connection.getInputStream().use { imageStream -> BitmapFactory.decodeStream(imageStream) }
+                            mediaSessionService.setMediaIcon(d)
+                        } finally {
+                            (connection as? HttpURLConnection)?.disconnect()
+                        }
                     } catch (_ : Exception) {
                         mediaSessionService.setMediaIcon(null)
                     }
