@@ -78,13 +78,17 @@ class WebViewClientCustom(
 
     /**
      * This overload also reports subresource failures, so those go through the same checks as
-     * main-page errors.
+     * main-page errors, except a cleartext failure, which is ignored.
      */
     override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
         // Redirect to the deprecated overload
         val errorCode = rerr.errorCode
         val description = rerr.description.toString()
         val url = req.url.toString()
+        if (!req.isForMainFrame && Constants.clearTextError.equals(errorCode, description)) {
+            // an insecure subresource: keep the current page instead of navigating to it
+            return
+        }
         onReceivedError(view, errorCode, description, url)
     }
 
