@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Build
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -107,7 +108,7 @@ class RadioNotificationsBuilder(private val context: Context) {
 	}
 
 	private fun shouldCreateNowPlayingChannel(): Boolean =
-		!nowPlayingChannelExists()
+		Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !nowPlayingChannelExists()
 
 	private fun nowPlayingChannelExists(): Boolean =
 		platformNotificationManager.getNotificationChannel(NOTIFICATION_CHANNEL) != null
