@@ -52,6 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -166,6 +167,7 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
     override fun onDestroy() {
         super.onDestroy()
         stopAndRelease()
+        serviceJob.cancel()
     }
 
     /**
@@ -196,7 +198,9 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
             // After an error the player cannot just start, so the same stream is prepared again;
             // the prepared listener then calls onPlay again.
             if (playbackState == STATE_ERROR) {
+                val currentEndeavorId = endeavorId
                 onPrepareFromUri(currentRadioStreamUri, null)
+                endeavorId = currentEndeavorId
                 return
             }
             mediaSessionCompat.isActive = true
@@ -221,6 +225,9 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
 
         override fun onStop() {
             super.onStop()
+            if (playbackState == STATE_PLAYING) {
+                sendHeartbeat(SendHeartbeatUseCase.HeartbeatData.Nature.LAST)
+            }
             radioPlayerState = RadioPlayerState.STOPPED
             setMediaPlaybackState(PlaybackStateCompat.STATE_STOPPED)
             updateNotification()
@@ -242,11 +249,11 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
             currentRadioStreamUri = uri
             // setDataSource is only legal in the Idle state, so the player is reset first.
             mediaPlayer.reset()
-            mediaPlayer.setDataSource(this@RadioService, uri)
             if (extras != null) {
                 setMediaSessionMetadata(extras)
             }
             try {
+                mediaPlayer.setDataSource(this@RadioService, uri)
                 //ui to respond with buffering state
                 setMediaPlaybackState(PlaybackStateCompat.STATE_BUFFERING)
                 mediaPlayer.prepareAsync()
@@ -476,6 +483,7 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
         )
     }
 
+    @Synchronized
     private fun sendHeartbeat(bodyRequest: SendHeartbeatUseCase.HeartbeatData) {
         // Only one heartbeat chain runs at a time. When this is called from inside the running
         // chain, that coroutine is cancelled and a new sibling job takes its place.
@@ -497,18 +505,21 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
                             val delay = if (bodyRequest.nature == SendHeartbeatUseCase.HeartbeatData.Nature.FIRST) {
                                 30L
                             } else bodyRequest.delay
-                            sendHeartbeat(bodyRequest = bodyRequest.copy(delay = delay))
+                            synchronized(this@RadioService) {
+                                if (isActive) sendHeartbeat(bodyRequest = bodyRequest.copy(delay = delay))
+                            }
                         }
                     }
                 }
                 .collect { nextDelay ->
-                    if (bodyRequest.nature != SendHeartbeatUseCase.HeartbeatData.Nature.LAST)
-                        sendHeartbeat(
+                    if (bodyRequest.nature != SendHeartbeatUseCase.HeartbeatData.Nature.LAST) synchronized(this@RadioService) {
+                        if (isActive) sendHeartbeat(
                             bodyRequest = bodyRequest.copy(
                                 delay = nextDelay.toLong(),
                                 nature = SendHeartbeatUseCase.HeartbeatData.Nature.CHECKPOINT
                             )
                         )
+                    }
                 }
         }
     }
