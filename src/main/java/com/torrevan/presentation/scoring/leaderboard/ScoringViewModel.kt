@@ -50,6 +50,8 @@ class ScoringViewModel @Inject constructor(
     private val _leaderboardShotViewAndStatsBannersLiveData = MutableLiveData<LeaderboardShotViewAndStatsBanners>()
     val leaderboardShotViewAndStatsBannersLiveData: LiveData<LeaderboardShotViewAndStatsBanners> = _leaderboardShotViewAndStatsBannersLiveData
 
+    private val leaderboardReloadDisposers = mutableListOf<() -> Unit>()
+
     init {
         startLeaderboardDataPolling()
 
@@ -76,6 +78,7 @@ class ScoringViewModel @Inject constructor(
             }
         )
         compositeDisposable.add(leaderboardDataDisposable)
+        leaderboardReloadDisposers.add { compositeDisposable.remove(leaderboardDataDisposable) }
     }
 
     fun onSearchModeChanged(isInSearchMode: Boolean) {
@@ -127,17 +130,16 @@ class ScoringViewModel @Inject constructor(
     }
 
     fun onRefresh() {
-        // clear() rather than dispose() keeps the container usable for the new subscriptions added
-        // below. It also drops the init banner subscription and any pending filter or favourite
-        // update.
-        compositeDisposable.clear()
+        // Only the leaderboard load and polling subscriptions are disposed, so the init banner
+        // subscription and any pending filter or favourite update keep running.
+        disposeLeaderboardReloads()
         getLeaderboardData()
         startLeaderboardDataPolling(false)
     }
 
     fun onRetry() {
         // Same reset as onRefresh, so only one polling stream is active after a retry.
-        compositeDisposable.clear()
+        disposeLeaderboardReloads()
         getLeaderboardData()
         startLeaderboardDataPolling(true)
     }
@@ -192,6 +194,12 @@ class ScoringViewModel @Inject constructor(
             _leaderboardItemsLiveData.postValue(it)
         }
         compositeDisposable.add(pollingDisposable)
+        leaderboardReloadDisposers.add { compositeDisposable.remove(pollingDisposable) }
+    }
+
+    private fun disposeLeaderboardReloads() {
+        leaderboardReloadDisposers.forEach { it() }
+        leaderboardReloadDisposers.clear()
     }
 
     private fun isPlayoffShotViewEnabled(): Boolean {
