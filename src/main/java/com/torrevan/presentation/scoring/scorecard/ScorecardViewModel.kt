@@ -102,9 +102,9 @@ class ScorecardViewModel @Inject constructor(
     }
 
     fun onHoleSelected(playerId: Int, holeNumber: Int) {
-        (_scorecardLiveData.value as? Outcome.Success<Scorecard>)?.data?.scorecardItems
-            ?.indexOfFirst { it.isSelected }?.let { selectedHolesPosition ->
-                if (playerId != selectedHolesPosition) {
+        (_scorecardLiveData.value as? Outcome.Success<Scorecard>)?.data?.holeNumber
+            ?.let { selectedHoleNumber ->
+                if (holeNumber != selectedHoleNumber) {
                     // Keeps the current round and only changes the hole.
                     loadType = LoadScorecardFlowUseCase.LoadType.HOLE_SELECTION
                     loadScorecardData(
