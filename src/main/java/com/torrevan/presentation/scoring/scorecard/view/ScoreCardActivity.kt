@@ -191,10 +191,10 @@ class ScoreCardActivity : BaseActivity(), EventCentreListener {
                     scorecardLinearLayoutManager.stackFromEnd = true
                     binding.scorecardRv.scrollToPosition(scorecardData.scorecardItems.indexOfLast { it.isSelected })
                 }
-                // This uses the raw onboarding flag, so scrolling is locked whenever the scorecard
-                // asks for onboarding, even if shot view is off.
-                scorecardLinearLayoutManager.setScrollEnabled(!onboarding)
+                // Scrolling is locked only while the onboarding overlay is actually shown.
+                scorecardLinearLayoutManager.setScrollEnabled(!showOnboarding)
                 binding.onboardingGroup.setVisible(showOnboarding)
+                onBackPressedCallback.isEnabled = showOnboarding
 
                 binding.loadingView.loadingView.gone()
 
