@@ -51,6 +51,7 @@ class CreateAccountActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         // Events are delivered only while the activity is at least started.
+        viewModel.eventLiveData.removeObservers(this)
         viewModel.eventLiveData.observe(this) { event ->
             when (event) {
                 // Goes through the dispatcher so registered back callbacks handle Close first;
