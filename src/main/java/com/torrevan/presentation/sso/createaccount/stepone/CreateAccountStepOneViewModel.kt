@@ -77,8 +77,9 @@ class CreateAccountStepOneViewModel @Inject constructor(
      * unless the state is Valid.
      */
     private fun validateAndProceedToNextStep() {
-        validateInput()
-        if (_inputValidationStateLiveData.value is SignInCredentialsValidationState.Valid) {
+        val validationState = interactor.validateCredentials(email, password)
+        _inputValidationStateLiveData.postValue(validationState)
+        if (validationState is SignInCredentialsValidationState.Valid) {
             compositeDisposable.add(
                 interactor.checkIfEmailAlreadyRegistered(email)
                     .doOnSubscribe {
