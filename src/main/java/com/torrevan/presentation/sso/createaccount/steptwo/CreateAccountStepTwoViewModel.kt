@@ -109,7 +109,7 @@ class CreateAccountStepTwoViewModel @Inject constructor(
         // With no date of birth, Join does nothing and no loading or error outcome is posted.
         val createAccountCredentials = getCreateAccountCredentials() ?: return
 
-        interactor.join(createAccountCredentials)
+        val disposable = interactor.join(createAccountCredentials)
             .doOnSubscribe { joinOneClubEvent.postValue(Outcome.loading()) }
             .subscribe({
                 // Region is read again at completion time for analytics, separately from the
@@ -123,6 +123,7 @@ class CreateAccountStepTwoViewModel @Inject constructor(
                 // A throwable without a message yields an error outcome with an empty string.
                 joinOneClubEvent.postValue(Outcome.error(it.message ?: ""))
             })
+        compositeDisposable.add(disposable)
     }
 
     private fun getCreateAccountCredentials(): CreateAccountCredentials? {
