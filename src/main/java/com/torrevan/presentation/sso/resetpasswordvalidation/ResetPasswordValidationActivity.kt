@@ -40,9 +40,23 @@ class ResetPasswordValidationActivity : BaseActivity() {
         setContentView(binding.root)
         window.statusBarColor = ContextCompat.getColor(this, R.color.yellow_orange)
 
-        // Runs before onStart attaches the email observer, so emailTv has not been filled from the
+        // Runs before the email observer below is attached, so emailTv has not been filled from the
         // view model yet.
         handleIntentData(intent)
+
+        // An empty email keeps the generic sign-up-address text and leaves emailTv unchanged.
+        viewModel.emailLiveData.observe(this) { email ->
+            if (email.isNullOrEmpty()) {
+                binding.sentToTv.setText(R.string.text_email_sent_to_sign_up_address)
+            } else {
+                binding.sentToTv.setText(R.string.text_an_email_has_been_sent_to)
+                binding.emailTv.text = email
+            }
+        }
+
+        viewModel.resendResetPasswordEmailLiveData.observe(this) { outcome ->
+            handleResendVerificationEmailOutcome(outcome)
+        }
 
         ssoHeaderBinding.closeIv.setOnClickListener {
             finish()
@@ -73,33 +87,15 @@ class ResetPasswordValidationActivity : BaseActivity() {
         handleIntentData(intent)
     }
 
-    override fun onStart() {
-        super.onStart()
-
-        // An empty email keeps the generic sign-up-address text and leaves emailTv unchanged.
-        viewModel.emailLiveData.observe(this) { email ->
-            if (email.isNullOrEmpty()) {
-                binding.sentToTv.setText(R.string.text_email_sent_to_sign_up_address)
-            } else {
-                binding.sentToTv.setText(R.string.text_an_email_has_been_sent_to)
-                binding.emailTv.text = email
-            }
-        }
-
-        viewModel.resendResetPasswordEmailLiveData.observe(this) { outcome ->
-            handleResendVerificationEmailOutcome(outcome)
-        }
-    }
-
     private fun handleIntentData(intent: Intent?) {
         intent?.let {
             val verificationToken =
                 it.getStringExtra(KEY_RESET_PASSWORD_VERIFICATION_CODE)
 
-            // A code in the intent takes priority over KEY_EMAIL. The email passed on is whatever
-            // emailTv shows at this moment, not the KEY_EMAIL extra.
+            // A code in the intent takes priority over KEY_EMAIL. The email passed on is the KEY_EMAIL
+            // extra, or whatever emailTv shows at this moment when the extra is absent.
             if (verificationToken != null) {
-                val email = binding.emailTv.text.toString()
+                val email = it.getStringExtra(KEY_EMAIL) ?: binding.emailTv.text.toString()
                 startActivity(NewPasswordActivity.getIntent(this, email, verificationToken))
                 finish()
             } else {
