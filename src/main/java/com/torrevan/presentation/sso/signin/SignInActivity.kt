@@ -97,19 +97,6 @@ class SignInActivity : BaseActivity() {
             // runs after the sign-in attempt.
             false
         }
-    }
-
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        // The flag is set only by getCloseAndClearTopIntent. When an existing instance receives
-        // it, this screen closes instead of staying.
-        if (intent != null && intent.getBooleanExtra(KEY_CLOSE_ACTIVITY, false)) {
-            onBackPressedDispatcher.onBackPressed()
-        }
-    }
-
-    override fun onStart() {
-        super.onStart()
 
         // These observers are tied to this activity's lifecycle. They only deliver while the
         // activity is at least started.
@@ -124,12 +111,26 @@ class SignInActivity : BaseActivity() {
         viewModel.resetEmailLiveData.observe(this) {
             startActivity(ResetPasswordActivity.getIntent(this, it))
         }
+    }
 
-        // The extra stays on the launch intent, so this check runs on every start, not just the
-        // first.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // The flag is set only by getCloseAndClearTopIntent. When an existing instance receives
+        // it, this screen closes instead of staying.
+        if (intent != null && intent.getBooleanExtra(KEY_CLOSE_ACTIVITY, false)) {
+            onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The extra is removed from the launch intent once shown, so the message appears only on
+        // the first start.
         val showAccountCreatedSuccessMessage =
             intent.getBooleanExtra(KEY_SHOW_ACCOUNT_CREATED_MESSAGE, false)
         if (showAccountCreatedSuccessMessage) {
+            intent.removeExtra(KEY_SHOW_ACCOUNT_CREATED_MESSAGE)
             showSnackbar(getString(R.string.success_msg_account_created))
         }
     }
