@@ -43,8 +43,9 @@ class TeeTimesInteractor @Inject constructor(
         val rest = Observable.concat(
             firstPlayersAndTeeTimesStreamWithUI,
             fetchLeaderboard().flatMap {
-                getPlayersAndTeeTimes().mapOutcome(currentTeeTimeRoundId)
+                getPlayersAndTeeTimes()
             }
+            .mapOutcome(currentTeeTimeRoundId)
             .subscribeOn(schedulersProvider.io()),
             configRepository
                 .getTeeTimesRefreshTime()
