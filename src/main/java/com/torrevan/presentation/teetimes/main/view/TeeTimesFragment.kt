@@ -81,7 +81,7 @@ class TeeTimesFragment :
             binding.filterBtn.showDot(isDotVisible!!)
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     /**
