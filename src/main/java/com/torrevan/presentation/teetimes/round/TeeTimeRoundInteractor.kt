@@ -52,7 +52,7 @@ class TeeTimeRoundInteractor @Inject constructor(
             .fromCallable {
                 playerRepository.updateFavoritePlayer(playerId, newValue)
             }
-            .andThen(getTeeTimeRound(teeTimeRoundId))
+            .andThen(getTeeTimeRound(teeTimeRoundId).take(1))
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
 
