@@ -76,17 +76,20 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
                 }
             }
 
-            observe(viewModel.navigateToScorecardLiveData) {
-                startActivity(ScoreCardActivity.getIntent(requireContext(), it))
-            }
-            observe(viewModel.teeTimeRoundLiveData) {
-                handleTeeTimeRoundDataOutcome(it)
-            }
-            observe(viewModel.notificationOnboardingLiveData) {
-                if (it) {
-                    NotificationsOnboardingActivity.navigateToNotificationsOnboarding(
-                        requireContext()
-                    )
+            // The observers stay until the view is destroyed, so they are added once per view.
+            if (!viewModel.teeTimeRoundLiveData.hasObservers()) {
+                observe(viewModel.navigateToScorecardLiveData) {
+                    startActivity(ScoreCardActivity.getIntent(requireContext(), it))
+                }
+                observe(viewModel.teeTimeRoundLiveData) {
+                    handleTeeTimeRoundDataOutcome(it)
+                }
+                observe(viewModel.notificationOnboardingLiveData) {
+                    if (it) {
+                        NotificationsOnboardingActivity.navigateToNotificationsOnboarding(
+                            requireContext()
+                        )
+                    }
                 }
             }
             // Runs after the observers are registered, so the outcomes this load produces reach
@@ -96,12 +99,13 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
     }
 
     private fun handleTeeTimeRoundDataOutcome(outcome: Outcome<TeeTimeRoundData>) {
-        // Only Success hides the loader and stops the swipe refresh indicator; other outcomes
-        // leave both as they are.
+        // Every outcome other than Progress hides the loader and stops the swipe refresh
+        // indicator.
         if (outcome is Outcome.Progress) {
             binding.loading.loadingView.visible()
         } else if (outcome is Outcome.Success) {
             with(outcome.data!!) {
+                teeTimeRoundAdapter.diffUpdate(teeTimeRoundItems)
                 val emptyStateType = when {
                     // The empty-state message depends on whether the list is filtered to favourite
                     // players.
@@ -110,14 +114,16 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
                     else EmptyStateView.Type.Players
 
                     else -> {
-                        // The adapter is only diff-updated when there are items; an empty result
-                        // just shows the empty state.
-                        teeTimeRoundAdapter.diffUpdate(teeTimeRoundItems)
+                        // The adapter is diff-updated for every result; an empty result also
+                        // shows the empty state.
                         EmptyStateView.Type.Hide
                     }
                 }
                 binding.emptyStateView.renderView(emptyStateType)
             }
+            binding.loading.loadingView.gone()
+            binding.swipeRefreshLayout.isRefreshing = false
+        } else {
             binding.loading.loadingView.gone()
             binding.swipeRefreshLayout.isRefreshing = false
         }
