@@ -63,6 +63,7 @@ class VideoPlayerViewModel @Inject constructor(
     private val playEventMutableLiveData = MutableLiveData<PlayEvent>()
     private var heartbeatCid: String? = null
     private var job: Job? = null
+    private var loadJob: Job? = null
     private val vodWatchTimeTracker = VodWatchTimeTracker()
 
     /** Saves the VOD playback position. Errors are logged only. */
@@ -114,6 +115,7 @@ class VideoPlayerViewModel @Inject constructor(
         // FIRST heartbeat is sent.
         videoPlayerState = VideoPlayerState.STOPPED
 
+        loadJob?.cancel()
         when (videoInfo) {
             is VideoInfo.VideoStream -> openVideoStream(videoInfo)
             is VideoInfo.Vod -> openVod(videoInfo)
@@ -121,7 +123,7 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     private fun openVod(videoInfo: VideoInfo.Vod) {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // The play data is requested once per URL the HLS flow emits, in order.
             getVodHlsUrlUseCase(videoInfo.id)
                 .flatMapConcat { videoUrl ->
@@ -153,7 +155,7 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     private fun openVideoStream(videoInfo: VideoInfo.VideoStream) {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             getEventHlsUrlUseCase(videoInfo.id)
                 .flatMapConcat { url ->
                     getVideoStreamPlayDataUseCase(videoInfo.id).map { result ->
@@ -227,7 +229,7 @@ class VideoPlayerViewModel @Inject constructor(
             eventMutableLiveData.value = Event.VideoFinishedPlaying
         }
 
-        if (isVod) {
+        if (isVod && playEvent !is PlayEvent.PreRoll) {
             appReviewInteractor.onVodComplete(vodWatchTimeTracker.stop())
         }
     }
