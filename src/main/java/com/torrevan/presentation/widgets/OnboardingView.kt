@@ -50,7 +50,7 @@ class OnboardingView @JvmOverloads constructor(
             override fun onGlobalLayout() {
                 viewTreeObserver.removeOnGlobalLayoutListener(this)
                 binding.toolTip.apply {
-                     translationX = view.x + (view.width or (view.width / 2)) - this.width
+                     translationX = view.x + (view.width / 2) - this.width
                      // Puts the tooltip's top just below the anchor, using the anchor's position
                      // in its parent.
                      translationY = view.y + view.height
