@@ -26,8 +26,16 @@ class PulsatingDot @JvmOverloads constructor(
         pulse()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (blinkingDotAnimator == null) {
+            pulse()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        blinkingDotAnimator?.removeAllListeners()
         blinkingDotAnimator?.cancel()
         blinkingDotAnimator = null
     }
