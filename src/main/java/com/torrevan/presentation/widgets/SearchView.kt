@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -49,11 +50,11 @@ class SearchView @JvmOverloads constructor(
         this.onSearchModeChangedListener = onSearchModeChangedListener
     }
 
-    override fun onRestoreInstanceState(state: Parcelable?) {
-        super.onRestoreInstanceState(state)
-        // Text and focus are not replayed on restore, so the clear icon and the query listener are
-        // resynced here.
-        clearIv.setVisible(searchViewEt.text.isNullOrEmpty())
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        super.dispatchRestoreInstanceState(container)
+        // Runs once the field has restored its text, which comes after this view's own state. Focus
+        // is not replayed on restore, so the clear icon and the query listener are resynced here.
+        clearIv.setVisible(!searchViewEt.text.isNullOrEmpty())
         onQueryChangedListener?.invoke(searchViewEt.text.toString())
     }
 
