@@ -100,7 +100,11 @@ class StreamScheduledDateView @JvmOverloads constructor(
             binding.eventScheduledDateTv.text = remoteDate
             binding.localTimezoneScheduledDateTv.gone()
         }
-        contentDescription = "${binding.eventScheduledDateTv.text}, ${binding.localTimezoneScheduledDateTv.text}"
+        contentDescription = if (showEventLocalTime) {
+            "${binding.eventScheduledDateTv.text}, ${binding.localTimezoneScheduledDateTv.text}"
+        } else {
+            "${binding.eventScheduledDateTv.text}"
+        }
     }
 
     /**
@@ -127,6 +131,7 @@ class StreamScheduledDateView @JvmOverloads constructor(
             }
         }
         binding.localTimezoneScheduledDateTv.gone()
+        contentDescription = "${binding.eventScheduledDateTv.text}"
     }
 
     private fun initAttributes(attrs: AttributeSet?) {
