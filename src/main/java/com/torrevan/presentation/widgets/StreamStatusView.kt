@@ -44,6 +44,7 @@ abstract class StreamStatusView @JvmOverloads constructor(
      */
     private var isLiveState = false
     private var blinkingDotAnimator: ObjectAnimator? = null
+    private var pulseOnAttach = false
 
     init { initView() }
 
@@ -86,11 +87,12 @@ abstract class StreamStatusView @JvmOverloads constructor(
             interpolator = LinearInterpolator()
             duration = BLINK_ANIMATION_DURATION
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationRepeat(animation: Animator) {}
                 // Each finished fade builds a new animator aimed at the other alpha, which keeps
                 // the dot blinking.
-                override fun onAnimationEnd(animation: Animator) { pulse() }
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) { if (!cancelled) pulse() }
+                override fun onAnimationCancel(animation: Animator) { cancelled = true }
                 override fun onAnimationStart(animation: Animator) {}
             })
         }
@@ -104,6 +106,18 @@ abstract class StreamStatusView @JvmOverloads constructor(
             true -> renderLiveState()
             false -> renderOffAir()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pulseOnAttach && isLiveState) pulse()
+        pulseOnAttach = false
+    }
+
+    override fun onDetachedFromWindow() {
+        pulseOnAttach = blinkingDotAnimator?.isStarted == true
+        blinkingDotAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     private fun initView() {
