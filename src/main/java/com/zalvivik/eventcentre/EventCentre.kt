@@ -1,6 +1,7 @@
 package com.zalvivik.eventcentre
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.util.Log
 import android.view.ViewGroup
@@ -32,7 +33,9 @@ class EventCentre(container: ViewGroup, params: EventCentreParams, listener: Eve
             setStatus(EventCentreStatus.INITIALISING)
 
             // Incrase debugability
-            WebView.setWebContentsDebuggingEnabled(true);
+            if ((container.context!!.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                WebView.setWebContentsDebuggingEnabled(true);
+            }
 
             // Initialise WebView instance
             webView = ScrollableWebView(container.context!!)
