@@ -35,7 +35,7 @@ internal class EventCentreWebClient(var instance: EventCentre): WebViewClient() 
                 "'" + instance.params!!.env + "', " +
                 JSONObject(context) + ", " +
                 JSONObject(options) + ", " +
-                "'" + instance.params!!.__replay_id__+ "'" +
+                (instance.params!!.__replay_id__?.let { "'" + it + "'" } ?: "null") +
                 "  );"
         Log.d("imga", js)
 
