@@ -5,6 +5,7 @@ import com.torrevan.BackendGraph
 import com.torrevan.StandInData
 import com.torrevan.domain.usecases.GetTheOneClubUrlUseCase
 import com.torrevan.domain.usecases.IsSignedInUseCase
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,5 +43,17 @@ class TheOneClubViewModelTest {
         vm.checkIfSignedIn()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("${g.baseUrl}pages/page.html?topic=one-club"), urls)
+    }
+
+    @Test
+    fun anAdvantageMemberGetsTheAdvantagePage() {
+        StandInData.signInUser("\"signedIn\": false", "\"signedIn\": true")
+        File(System.getProperty("signin.user.file")).apply { writeText(readText().replace("\"oneclub\"", "\"OneClubAdvantage\"")) }
+        g.sso.initialize().blockingAwait()
+        g.config.fetchConfig().blockingFirst()
+        runBlocking { g.sso.getUserAttributes().first() }
+
+        val url = runBlocking { GetTheOneClubUrlUseCase(g.sso, g.config, Dispatchers.Unconfined)(Unit).first() }
+        assertEquals("${g.baseUrl}pages/page.html?topic=one-club-advantage", url)
     }
 }
