@@ -16,7 +16,7 @@ class DateFormatter @Inject constructor() {
 
     /**
      * This formatter is shared by parseDate and formatDate, and SimpleDateFormat keeps mutable
-     * state, so calls must not overlap across threads.
+     * state, so both lock it while they use it.
      */
     private val eventTimezoneFormatter = SimpleDateFormat(FORMAT_DATE, Locale.ENGLISH).apply {
         timeZone = TimeZone.getTimeZone(TIME_ZONE_ID_EVENT)
@@ -31,7 +31,7 @@ class DateFormatter @Inject constructor() {
      */
     fun parseDate(date: String): Date? {
         return try {
-            this.eventTimezoneFormatter.parse(date)
+            synchronized(eventTimezoneFormatter) { this.eventTimezoneFormatter.parse(date) }
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -40,7 +40,7 @@ class DateFormatter @Inject constructor() {
 
     fun formatDate(date: Date): String? {
         return try {
-            this.eventTimezoneFormatter.format(date)
+            synchronized(eventTimezoneFormatter) { this.eventTimezoneFormatter.format(date) }
         } catch (e: Exception) {
             Timber.e(e)
             null
