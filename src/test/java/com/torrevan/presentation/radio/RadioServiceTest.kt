@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
 import com.torrevan.R
 import com.torrevan.host.Device
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -54,5 +55,18 @@ class RadioServiceTest {
 
         assertEquals(PlaybackStateCompat.STATE_PAUSED, toggle())
         assertEquals("Play", notification().actions.single().title)
+    }
+
+    @Test
+    fun aStreamThatCannotBeOpenedLeavesTheRadioStoppedWithoutCrashing() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val stream = DataSource.toDataSource(app, Uri.parse("${backend.baseUrl}hls/radio.m3u8"))
+        ShadowMediaPlayer.addException(stream, IOException("unreachable"))
+        Device.boot()
+        val home = Device.launch()
+        Device.settle()
+        shadowOf(home).clickMenuItem(R.id.action_radio_toggle)
+        Device.settle(10)
+        assertEquals(null, MediaControllerCompat.getMediaController(home).playbackState?.state)
     }
 }
