@@ -74,6 +74,18 @@ class CourseMapAndFacilitiesTest {
     }
 
     @Test
+    fun leavingTheCourseTabDestroysTheMapWithoutACrash() {
+        Device.boot()
+        val nav = Device.launch().findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        Device.settle()
+        nav.selectedItemId = R.id.fragment_course_map
+        Device.settle()
+        nav.selectedItemId = R.id.fragment_latest
+        Device.settle()
+        assertEquals(R.id.fragment_latest, nav.selectedItemId)
+    }
+
+    @Test
     fun routeRunsFromTheNearestPathPointWithinTheConfiguredDistance() {
         g.config.fetchConfig().blockingFirst()
         val map = CourseMapInteractor(g.config, g.map, facilities, text, icons, TestSchedulers)
