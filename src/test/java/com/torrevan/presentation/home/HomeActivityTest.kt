@@ -1,5 +1,8 @@
 package com.torrevan.presentation.home
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torrevan.BackendGraph
@@ -7,10 +10,12 @@ import com.torrevan.R
 import com.torrevan.host.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +40,24 @@ class HomeActivityTest {
         // the first tab's content: the Latest dashboard from the stand-in's feed
         val latest = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         assertEquals("LatestFragment", latest.javaClass.simpleName)
+    }
+
+    @Test
+    fun aLaunchDeepLinkOpensOnceAndALaterOneThroughOnNewIntent() {
+        Device.boot()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("championship://open?link=https%3A%2F%2Fwww.example.com%2Fnews"))
+        val first = Robolectric.buildActivity(HomeActivity::class.java, link).setup()
+        Device.settle()
+        fun opened() = shadowOf(first.get()).nextStartedActivity?.data?.toString()
+        assertEquals("https://www.example.com/news", opened())
+        // recreated from its saved state, the activity keeps the launch intent, which must not open its link again
+        val state = Bundle()
+        first.saveInstanceState(state).pause().stop().destroy()
+        val home = Robolectric.buildActivity(HomeActivity::class.java, link).setup(state)
+        Device.settle()
+        assertNull(opened())
+        home.newIntent(link)
+        Device.settle()
+        assertEquals("https://www.example.com/news", opened())
     }
 }
