@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
@@ -351,9 +352,9 @@ class LatestViewModel @Inject constructor(
             _latestActionLiveData.trySend(action)
         } else {
             viewModelScope.launch {
-                // Every value the sign-in flow emits posts again, either the action or the SSO
-                // sheet.
-                isSignedInUseCase.invoke(Unit).collect { isSignedIn ->
+                // Only the current sign-in state is read, so one click posts once, either the
+                // action or the SSO sheet.
+                isSignedInUseCase.invoke(Unit).first().let { isSignedIn ->
                     if (!isSignedIn) {
                         trackSSOIntroDrawerOpenedEvent(action)
                         _latestActionLiveData.trySend(LatestAction.ShowSsoBottomSheet)
