@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MediaViewModel @Inject constructor(
@@ -292,10 +293,9 @@ class MediaViewModel @Inject constructor(
         event: Event,
     ) {
         viewModelScope.launch {
-            // Every emission of the signed-in flow is handled, so each value it emits posts the
-            // event again. Only exclusive content needs a signed-in user; other items open either
-            // way.
-            isSignedInUseCase.invoke(Unit).collect { isSignedIn ->
+            // Only the current sign-in state is read, so one click posts the event once. Only
+            // exclusive content needs a signed-in user; other items open either way.
+            isSignedInUseCase.invoke(Unit).first().let { isSignedIn ->
                 if (isOneClubExclusive && !isSignedIn) {
                     trackSSOIntroDrawerOpenedEvent(event)
                     eventLiveData.postValue(Event.ShowSSOOnboarding)
