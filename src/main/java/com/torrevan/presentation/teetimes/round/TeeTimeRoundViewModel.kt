@@ -13,6 +13,7 @@ import com.torrevan.domain.scheduler.SchedulersProvider
 import com.torrevan.domain.usecases.CheckNotificationsOnboardingUseCase
 import com.torrevan.domain.usecases.IsScorecardAvailableUseCase
 import com.torrevan.presentation.common.BaseViewModel
+import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -26,6 +27,9 @@ class TeeTimeRoundViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var teeTimeRoundId: String? = null
+
+    // Each start asks for the round again; the new subscription replaces the previous one.
+    private val teeTimeRoundDisposable = SerialDisposable().also { compositeDisposable.add(it) }
 
     private val _teeTimeRoundLiveData: MutableLiveData<Outcome<TeeTimeRoundData>> =
         SingleLiveEvent<Outcome<TeeTimeRoundData>>()
@@ -46,7 +50,7 @@ class TeeTimeRoundViewModel @Inject constructor(
     fun getTeeTimeRoundItems(teeTimeRoundId: String) {
         this.teeTimeRoundId = teeTimeRoundId
 
-        compositeDisposable.add(
+        teeTimeRoundDisposable.set(
             interactor.getTeeTimeRound(teeTimeRoundId)
                 .doOnSubscribe {
                     // Post a loading state only on the initial load
