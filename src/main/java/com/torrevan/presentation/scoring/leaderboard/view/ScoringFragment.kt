@@ -111,6 +111,11 @@ class ScoringFragment : BaseFragment<FragmentScoringBinding>() {
                 setOnSearchModeChangedListener { viewModel.onSearchModeChanged(it) }
             }
             playerFilterOnboardingView.setOnDismissListener { viewModel.onFilterOnboardingDismissed() }
+            // The observers of the previous start are removed, so each value is handled once.
+            viewModel.leaderboardItemsLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.eventsLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.notificationOnboardingLiveData.removeObservers(viewLifecycleOwner)
+            viewModel.leaderboardShotViewAndStatsBannersLiveData.removeObservers(viewLifecycleOwner)
             observe(viewModel.leaderboardItemsLiveData) { outcome -> renderLeaderboardDataOutcome(outcome) }
             observe(viewModel.eventsLiveData) { event -> handleEvents(event) }
             observe(viewModel.notificationOnboardingLiveData) { showNotificationsOnboarding ->
