@@ -100,6 +100,9 @@ class ResetPasswordActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
+        // The observers of the previous start are removed, so each outcome is handled once.
+        viewModel.sendResetEmailOutcomeLiveData.removeObservers(this)
+        viewModel.sendResetEmailCredentialsValidationLiveData.removeObservers(this)
         viewModel.sendResetEmailOutcomeLiveData.observe(this) { handleResetEmailOutcome(it) }
         viewModel.sendResetEmailCredentialsValidationLiveData.observe(this) {
             handleEmailValidationState(
