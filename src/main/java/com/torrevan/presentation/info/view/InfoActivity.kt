@@ -78,6 +78,7 @@ class InfoActivity : BaseActivity() {
         binding.notificationsGroup.setVisible(!BuildConfig.IS_MERCEDES_BUILD)
 
         setupClickListeners()
+        observeViewModel()
 
         binding.roverSettingsBtn.visibility = View.GONE
         binding.roverSettingsBtn.setOnClickListener {
@@ -102,10 +103,8 @@ class InfoActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Observers are attached before the sign-in check runs, and this happens on every start.
-        // The notification state is also re-read each time, so a change made in device settings
-        // shows up when the user returns.
-        observeViewModel()
+        // The sign-in check runs on every start, and the notification state is also re-read each
+        // time, so a change made in device settings shows up when the user returns.
         viewModel.checkSignInStatus()
 
         // This is read once, so the switch and the status text always show the same state.
