@@ -137,4 +137,17 @@ class TeeTimeRoundInteractorTest {
         assertEquals(listOf("1", "2", "3", "4"), tab.teeTimesViewPagerItems.map { it.id }.sorted())
         assertEquals("3", tab.teeTimesViewPagerItems[tab.currentTeeTimeRoundIndex].id)
     }
+
+    @Test
+    fun aFailedFetchAfterTheStoredTeeTimesGivesAnErrorWithThem() {
+        val (g, _) = interactor()
+        val prefs = RepositoryModule().provideDatabase(app.provideAppPreferencesDataSource(context))
+        val teeTimes = TeeTimesInteractor(
+            g.config, g.teeTimes as TeeTimesRepository, prefs, g.players, g.leaderboard, app.provideTextProvider(context), TestSchedulers
+        )
+        g.backend.stop() // no connection once the stored tee times are shown
+        val (stored, failed) = teeTimes.getTeeTimes().take(2).toList().blockingGet()
+        val ids = (stored as Outcome.Success).data!!.teeTimesViewPagerItems.map { it.id }
+        assertEquals(ids, (failed as Outcome.Error).cachedData!!.teeTimesViewPagerItems.map { it.id })
+    }
 }
