@@ -30,6 +30,6 @@ class ItemHolder(v: View) : RecyclerView.ViewHolder(v) {
         val context = itemView.context
         name.text = facilityItem.name
         distance.text = facilityItem.formattedDistance
-        icon.setImageDrawable(ContextCompat.getDrawable(context, facilityItem.iconResId))
+        icon.setImageDrawable(facilityItem.iconResId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(context, it) })
     }
 }
