@@ -25,10 +25,7 @@ class FacilityFilterItemHolder(itemView: View) :
         facilitySwitch.setOnCheckedChangeListener(null)
         facilitySwitch.isChecked = item.isChecked
         facilityIconIv.setImageDrawable(
-            ContextCompat.getDrawable(
-                facilityIconIv.context,
-                item.iconResId
-            )
+            item.iconResId.takeIf { it != 0 }?.let { ContextCompat.getDrawable(facilityIconIv.context, it) }
         )
 
         facilitySwitch.setOnCheckedChangeListener { compoundButton, isChecked ->
