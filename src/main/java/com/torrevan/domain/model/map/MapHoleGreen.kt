@@ -6,4 +6,4 @@ package com.torrevan.domain.model.map
 data class MapHoleGreen(
     val center: MapPosition,
     val coordinates: Coordinates
-)
+) : java.io.Serializable
