@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -93,6 +94,26 @@ class ScorecardTest {
             return card.findViewById<View>(R.id.amateurIndicatorTv).isShown
         }
         assertEquals(listOf(true, false), listOf("LINDQVIST, Erik", "SATO, Kenji").map { marked(it) })
+    }
+
+    /** The scorecard the leaderboard opens for Kenji Sato (1003). */
+    private fun openCard(): ScoreCardActivity {
+        graph = BackendGraph()
+        Device.boot()
+        val home = Device.launch("championship://open?screen=leaderboard")
+        Device.settle()
+        home.findViewById<RecyclerView>(R.id.scoringRv).children.single { "SATO, Kenji" in texts(it) }.performClick()
+        Device.settle(1)
+        return Robolectric.buildActivity(ScoreCardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            .also { Device.settle() }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun cardWithoutTheOnboardingOverlayScrolls() {
+        // the stand-in's players have no team number, so shot view and its onboarding overlay stay hidden
+        val card = openCard()
+        assertTrue(card.findViewById<RecyclerView>(R.id.scorecardRv).layoutManager!!.canScrollHorizontally())
     }
 
     private fun texts(view: View): List<String> = when (view) {
