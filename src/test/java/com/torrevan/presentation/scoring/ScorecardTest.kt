@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.torrevan.BackendGraph
@@ -20,6 +21,7 @@ import com.torrevan.domain.usecases.LoadScorecardFlowUseCase
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.LoadType
 import com.torrevan.domain.usecases.LoadScorecardFlowUseCase.Parameters
 import com.torrevan.host.Device
+import com.torrevan.presentation.scoring.scorecard.ScorecardViewModel
 import com.torrevan.presentation.scoring.scorecard.view.ScoreCardActivity
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
@@ -114,6 +116,18 @@ class ScorecardTest {
         // the stand-in's players have no team number, so shot view and its onboarding overlay stay hidden
         val card = openCard()
         assertTrue(card.findViewById<RecyclerView>(R.id.scorecardRv).layoutManager!!.canScrollHorizontally())
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    fun aTappedHoleOnTheFrontNineIsSelected() {
+        val viewModel = ViewModelProvider(openCard())[ScorecardViewModel::class.java]
+        fun tap(hole: Int): Int {
+            viewModel.onHoleSelected(1003, hole)
+            Device.settle(5)
+            return (viewModel.scorecardLiveData.value as Outcome.Success).data!!.holeNumber
+        }
+        assertEquals(listOf(5, 4), listOf(tap(5), tap(4)))
     }
 
     private fun texts(view: View): List<String> = when (view) {
