@@ -39,7 +39,7 @@ class ExperiencesDeeplinkActivity : AppCompatActivity() {
                 }
             } else {
                 // Any other link is handed to Rover to resolve.
-                startActivity(Rover.shared.intentForLink(uri))
+                Rover.shared.intentForLink(uri)?.let { startActivity(it) }
             }
         }
 
