@@ -76,7 +76,7 @@ fun AppCompatActivity.openEmailApp(subject: String, text: String) {
 }
 
 fun AppCompatActivity.startRoverExperience(experienceId: String) {
-    startActivity(Rover.shared.intentForLink(Uri.parse("rv-randa://presentExperience?id=$experienceId")))
+    Rover.shared.intentForLink(Uri.parse("rv-randa://presentExperience?id=$experienceId"))?.let { startActivity(it) }
 }
 
 fun AppCompatActivity.openRoverSettingsScreen() {
