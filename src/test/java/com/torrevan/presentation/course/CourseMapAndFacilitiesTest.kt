@@ -2,8 +2,13 @@ package com.torrevan.presentation.course
 
 import android.content.Context
 import android.location.Location
+import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,15 +17,18 @@ import com.torrevan.R
 import com.torrevan.TestSchedulers
 import com.torrevan.core.di.AppModule
 import com.torrevan.core.di.RepositoryModule
+import com.torrevan.data.localdatasource.FacilitiesDataSource
 import com.torrevan.domain.common.LocationTooFarFromCourse
 import com.torrevan.domain.map.icons.CourseMapIconsProvider
 import com.torrevan.host.Device
 import com.torrevan.presentation.course.details.CourseMapDetailsActivity
 import com.torrevan.presentation.course.map.CourseMapInteractor
+import com.torrevan.presentation.facilities.filter.FacilitiesFilterAdapter
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor
 import com.torrevan.presentation.facilities.list.FacilitiesActivity
 import com.torrevan.presentation.facilities.filter.FacilityFilterItem
 import com.torrevan.presentation.facilities.list.BaseFacilityItem
+import com.torrevan.presentation.facilities.list.FacilitiesAdapter
 import com.torrevan.presentation.facilities.list.FacilitiesInteractor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,4 +147,31 @@ class CourseMapAndFacilitiesTest {
         listOf("food_and_drink", "first_aid", "merchandise").forEach { filter.onFilterValueChanged(it, false) }
         assertEquals(listOf(text.getText(R.string.label_empty_filter_information)), rows(null))
     }
+
+    @Test
+    fun aFacilityTypeWhoseIconNameHasNoDrawableIsListedInTheListTheFilterSheetAndOnTheMap() {
+        // a test-local copy of the app's facility types, the toilets' icon named after no drawable
+        val types = context.assets.open("FacilitiesCategories.json").reader().readText()
+            .replace("\"Toilets\", \"icon\": \"icon_facilities\"", "\"Toilets\", \"icon\": \"no_such_icon\"")
+        val source = FacilitiesDataSource(types.byteInputStream(), app.provideJsonParser(), context.getSharedPreferences("types", 0))
+        val repository = RepositoryModule().provideFacilityRepository(source)
+        fun shown(adapter: RecyclerView.Adapter<*>) = RecyclerView(ContextThemeWrapper(context, R.style.AppTheme)).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            layout(0, 0, 1080, measuredHeight)
+        }.children.map { row -> (row.findViewById<TextView>(R.id.name) ?: row.findViewById<TextView>(R.id.facility_tx))?.text.toString() }
+
+        val list = FacilitiesAdapter().apply {
+            setFacilities(FacilitiesInteractor(g.map, source, text, icons, TestSchedulers).loadFacilityItems("toilets", null).blockingGet())
+        }
+        assertEquals(listOf("Toilets by hole 2", "Toilets by hole 10", "Toilets by hole 17"), shown(list).toList())
+        val sheet = FacilitiesFilterAdapter { _, _ -> }.apply {
+            setItems(FacilitiesFilterInteractor(repository, icons).getFacilityFilterItems().blockingGet())
+        }
+        assertTrue("Toilets" in shown(sheet))
+        val markers = CourseMapInteractor(g.config, g.map, repository, text, icons, TestSchedulers).loadFacilitiesWithMarkerOptions()
+        assertTrue(markers.values.any { it.title == "Toilets by hole 2" })
+    }
+
 }
