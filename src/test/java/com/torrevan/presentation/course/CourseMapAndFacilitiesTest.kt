@@ -30,6 +30,7 @@ import com.torrevan.presentation.facilities.filter.FacilityFilterItem
 import com.torrevan.presentation.facilities.list.BaseFacilityItem
 import com.torrevan.presentation.facilities.list.FacilitiesAdapter
 import com.torrevan.presentation.facilities.list.FacilitiesInteractor
+import com.torrevan.presentation.facilities.list.MoreItemHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -174,4 +175,16 @@ class CourseMapAndFacilitiesTest {
         assertTrue(markers.values.any { it.title == "Toilets by hole 2" })
     }
 
+    @Test
+    fun withoutLocationPermissionAShowAllRowShowsThatTypesList() {
+        Device.boot()
+        val list = Device.launch(FacilitiesActivity::class.java.name).findViewById<RecyclerView>(R.id.facilitiesRV)
+        Device.settle()
+        list.children.first { list.getChildViewHolder(it) is MoreItemHolder }.performClick()
+        Device.settle()
+        assertEquals(
+            listOf("Toilets by hole 2", "Toilets by hole 10", "Toilets by hole 17"),
+            list.children.map { it.findViewById<TextView?>(R.id.name)?.text.toString() }.toList()
+        )
+    }
 }
