@@ -74,7 +74,11 @@ class SelectionSheetsTest {
     fun teeTimesFilterShowsFavourites() {
         val (_, teeTimes) = tab("teeTimes")
         val filter = teeTimes.requireView().findViewById<View>(R.id.filterBtn)
+        val round = teeTimes.requireView().findViewById<RecyclerView>(R.id.teeTimeRoundRv)
+        assertTrue(round.childCount > 0)
         assertEquals(listOf("All players", "Your favourites"), choose(filter, teeTimes.childFragmentManager, "Your favourites"))
         assertTrue(filter.isSelected)
+        // no favourite players: the round page keeps none of its earlier rows
+        assertEquals(0, round.childCount)
     }
 }
