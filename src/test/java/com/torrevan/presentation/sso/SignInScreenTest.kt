@@ -1,18 +1,24 @@
 package com.torrevan.presentation.sso
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.torrevan.R
+import com.torrevan.presentation.sso.newpassword.NewPasswordActivity
+import com.torrevan.presentation.sso.resetpasswordvalidation.ResetPasswordValidationActivity
 import com.torrevan.presentation.sso.signin.SignInActivity
 import com.torrevan.presentation.sso.signin.SignInViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -37,5 +43,15 @@ class SignInScreenTest {
             activity.getString(R.string.error_msg_invalid_email),
             activity.findViewById<TextInputLayout>(R.id.emailTil).error?.toString()
         )
+    }
+
+    @Test
+    fun resetPasswordValidationWithACodeOpensTheNewPasswordScreenWithTheGivenEmail() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = ResetPasswordValidationActivity.getIntent(context, "alex.morgan@example.com", "123456")
+        val validation = Robolectric.buildActivity(ResetPasswordValidationActivity::class.java, intent).setup().get()
+        val newPassword = Robolectric.buildActivity(NewPasswordActivity::class.java, shadowOf(validation).nextStartedActivity).setup().get()
+        // the email came along, so the screen does not ask for it
+        assertFalse(newPassword.findViewById<View>(R.id.emailTil).isShown)
     }
 }
