@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** The Media tab's view model with its interactors over the stand-in's config, VOD sections and streaming API. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewModelTest {
-    private val p = PresentationGraph()
+    private val p = PresentationGraph(editable = true)
     private val g = p.g
 
     @After
@@ -142,5 +142,14 @@ class MediaViewModelTest {
         val end = System.currentTimeMillis() + 1_000
         idleUntil { System.currentTimeMillis() > end }
         assertEquals(listOf(Event.PlayRadioStream("Championship radio", redirectUrl = "${g.baseUrl}pages/page.html?topic=radio")), events)
+    }
+
+    @Test
+    fun offSiteAStreamWithoutAnOffSiteUrlIsNotListed() {
+        // the main stream lists no exclusive or excluded countries; the test device is on no on-site network
+        p.editConfigFile { it.getJSONObject("media").getJSONArray("streams").getJSONObject(0).put("url_offsite", "") }
+        p.config()
+        val video = viewModel().coverage().videoStreamsState as VideoStreamsState.ShowVideoStreams
+        assertEquals(listOf("Featured group"), video.videoStreams.map { it.title })
     }
 }
