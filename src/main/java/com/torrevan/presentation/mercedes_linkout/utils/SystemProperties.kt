@@ -36,13 +36,13 @@ object SystemProperties {
         var ret: String? = null
         try {
             // Only the first output line is kept; a failed command or no output leaves null.
-            val prop = Runtime.getRuntime().exec("getprop $key")
+            val process = Runtime.getRuntime().exec("getprop $key")
             try {
-                BufferedReader(InputStreamReader(prop.inputStream)).use { buffer ->
+                BufferedReader(InputStreamReader(process.inputStream)).use { buffer ->
                     ret = buffer.readLine()
                 }
             } finally {
-                prop.destroy()
+                process.destroy()
             }
         } catch (_: Exception) {
         }
