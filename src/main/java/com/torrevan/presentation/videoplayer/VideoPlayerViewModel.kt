@@ -334,24 +334,24 @@ class VideoPlayerViewModel @Inject constructor(
             is VideoInfo.VideoStream -> {
                 // Only ids that parse as Int produce a heartbeat. For an id like "abc" nothing is
                 // sent and the current heartbeat job is left running.
-                val songId = videoInfo.id?.toIntOrNull()
-                if (songId != null) {
+                val videoId = videoInfo.id?.toIntOrNull()
+                if (videoId != null) {
                     HeartbeatData(
                         action = HeartbeatData.Action.STREAM,
                         nature = nature,
-                        video = songId
+                        video = videoId
                     )
                 } else {
                     null
                 }
             }
             is VideoInfo.Vod -> {
-                val songId = videoInfo.id?.toIntOrNull()
-                if (songId != null) {
+                val videoId = videoInfo.id?.toIntOrNull()
+                if (videoId != null) {
                     HeartbeatData(
                         action = HeartbeatData.Action.VOD,
                         nature = nature,
-                        video = songId
+                        video = videoId
                     )
                 } else {
                     null
