@@ -266,10 +266,10 @@ class VodRepository @Inject constructor(
 
     // A session counts as expired on a 401 whose error body mentions UNAUTHORIZED
     private fun Throwable.isSessionExpired(): Boolean {
-        val isCorrectHttpCode = this is HttpException && this.code() == HttpURLConnection.HTTP_UNAUTHORIZED
-        val containsUnauthorizedKeyword = isCorrectHttpCode &&
+        val isUnauthorized = this is HttpException && this.code() == HttpURLConnection.HTTP_UNAUTHORIZED
+        val containsUnauthorizedKeyword = isUnauthorized &&
             (this as HttpException).response()?.errorBody()?.string()?.contains("UNAUTHORIZED") == true
-        return isCorrectHttpCode && containsUnauthorizedKeyword
+        return isUnauthorized && containsUnauthorizedKeyword
     }
 
     private fun Throwable.requiresAuthentication() =
