@@ -62,12 +62,12 @@ class NewPasswordActivity : BaseActivity() {
         })
 
         binding.confirmPasswordEt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.onConfirmedPasswordChanged(p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.onConfirmedPasswordChanged(s.toString())
             }
         })
         // Returning false leaves the DONE action unconsumed, so the keyboard's default handling
