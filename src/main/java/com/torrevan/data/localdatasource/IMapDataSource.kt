@@ -7,5 +7,5 @@ interface IMapDataSource {
      * Null when no map data has been stored yet.
      */
     fun getMapData(): MapData?
-    fun puMapData(config: MapData)
+    fun putMapData(config: MapData)
 }

@@ -14,7 +14,7 @@ class MapDataSource @Inject constructor(
     }
 
     /**
-     * Null until puMapData has stored data, which is kept as JSON under KEY_MAP_DATA.
+     * Null until putMapData has stored data, which is kept as JSON under KEY_MAP_DATA.
      */
     override fun getMapData(): MapData? {
         return sharedPreferences.getString(KEY_MAP_DATA, null)?.let {
@@ -22,7 +22,7 @@ class MapDataSource @Inject constructor(
         }
     }
 
-    override fun puMapData(config: MapData) {
+    override fun putMapData(config: MapData) {
         sharedPreferences.edit().putString(KEY_MAP_DATA, jsonParser.toJson(config)).apply()
     }
 }

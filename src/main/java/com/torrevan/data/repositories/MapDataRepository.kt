@@ -24,7 +24,7 @@ class MapDataRepository @Inject constructor(
     override fun fetchMapData(vodTemplateUrl: String): Single<MapData> =
         apiService.getMapData()
             .map { it.toModel() }
-            .doOnSuccess { mapDataSource.puMapData(it) }
+            .doOnSuccess { mapDataSource.putMapData(it) }
 
     /**
      * With no stored data this reads the default map, as loadMapData does.
