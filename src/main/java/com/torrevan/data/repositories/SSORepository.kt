@@ -89,7 +89,7 @@ class SSORepository @Inject constructor(
      * client's base URL.
      */
     override fun upgradeToOneClubAdvantage(): Completable =
-        rxSingle { awsCognitoClient.getAuthTokes().first() }
+        rxSingle { awsCognitoClient.getAuthTokens().first() }
             .flatMapCompletable { tokens ->
                 apiService.upgradeToOneClubAdvantage("Bearer ${tokens.accessToken}", PATH_UPGRADE_TO_ONE_CLUB_ADVANTAGE)
             }

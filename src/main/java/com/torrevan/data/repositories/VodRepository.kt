@@ -231,7 +231,7 @@ class VodRepository @Inject constructor(
 
         // A signed-in Cognito user exchanges their tokens; otherwise a guest session is used.
         if (awsCognitoClient.isSignedIn().first()) {
-            val awsTokens = awsCognitoClient.getAuthTokes().first()
+            val awsTokens = awsCognitoClient.getAuthTokens().first()
             this.performAuthenticatedCheckIn(awsTokens)
         } else {
             this.performGuestCheckIn()

@@ -18,7 +18,7 @@ class PerformAuthenticatedCheckInUseCase @Inject constructor(
 	override fun execute(parameters: Unit): Flow<Unit> {
 		// Each token emission runs one check-in and emits Unit; flatMapConcat finishes one
 		// check-in before starting the next, so they never overlap.
-		return awsCognitoClient.getAuthTokes().flatMapConcat { amplifyTokens ->
+		return awsCognitoClient.getAuthTokens().flatMapConcat { amplifyTokens ->
 			flow {
 				vodRepository.performAuthenticatedCheckIn(amplifyTokens)
 				emit(Unit)

@@ -206,7 +206,7 @@ data class AWSCognitoClient(
         awaitClose()
     }
 
-    fun getAuthTokes(): Flow<AmplifyTokens> = callbackFlow {
+    fun getAuthTokens(): Flow<AmplifyTokens> = callbackFlow {
         Amplify.Auth.fetchAuthSession(
             { result ->
                 try {
