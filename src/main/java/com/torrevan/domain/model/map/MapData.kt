@@ -17,14 +17,14 @@ data class MapData(val courseName: String, val facilities: Map<String, List<Int>
     fun getFacilitiesMap() : Map<String,List<MapVertex?>> {
         val res = HashMap<String, List<MapVertex?>>()
         for (key in facilities.keys) {
-            val l1 = ArrayList<MapVertex?>()
+            val facilityVertices = ArrayList<MapVertex?>()
             // The key comes from facilities.keys, so this lookup finds an entry.
-            val l2 = facilities[key]!!
-            for (i in l2)
+            val vertexIds = facilities[key]!!
+            for (i in vertexIds)
                 // An id missing from vertexs adds null, so each list keeps its original length and
                 // order.
-                l1.add(vertexs[i])
-            res[key] = l1
+                facilityVertices.add(vertexs[i])
+            res[key] = facilityVertices
         }
         return res
     }
