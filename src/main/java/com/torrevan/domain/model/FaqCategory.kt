@@ -23,11 +23,11 @@ data class FaqCategory(val title: String, val questions: List<Question>) : Parce
             // Reads mirror the writeToParcel order. The title is written from a non-null String,
             // which is why the assertion holds.
             val title = readString()!!
-            val qc = readInt()
+            val questionCount = readInt()
 
-            val list = ArrayList<Question>(qc)
+            val list = ArrayList<Question>(questionCount)
 
-            for (x in 0 until qc)
+            for (x in 0 until questionCount)
                 list.add(Question.CREATOR.createFromParcel(parcel))
 
             FaqCategory(title, list)
