@@ -362,15 +362,15 @@ fun calculatePath(vertexId: Int, location: Location): Single<PathData> {
         var closestPoint = -1
         // Find the vertex closest to the given location (distance in kilometres)
         loadVertices().values.forEach { vertex ->
-            val aux = DistanceCalculator.distance(
+            val vertexDistance = DistanceCalculator.distance(
                 vertex.coordinate.latitude,
                 vertex.coordinate.longitude,
                 location.latitude, location.longitude, "K"
             )
             // The first vertex is always taken, because closestPoint starts at -1. On a tie, the
             // earlier vertex is kept.
-            if (closestPoint == -1 || aux < distance) {
-                distance = aux
+            if (closestPoint == -1 || vertexDistance < distance) {
+                distance = vertexDistance
                 closestPoint = vertex.identifier
             }
         }
