@@ -172,9 +172,9 @@ private fun Round?.getScorecardItems(
  * round.
  */
 private fun Round?.getHoles(): List<Hole> {
-    val temp = this?.holes?.toMutableList() ?: mutableListOf()
-    while (temp.size < 18) {
-        temp.add(Hole(0L, 0, -1))
+    val holes = this?.holes?.toMutableList() ?: mutableListOf()
+    while (holes.size < 18) {
+        holes.add(Hole(0L, 0, -1))
     }
-    return temp
+    return holes
 }
