@@ -134,9 +134,9 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
     private val menuProvider = object : MenuProvider {
 
         override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-            val menuItem1 = menu.findItem(R.id.action_info)
-            if (menuItem1 != null) {
-                menuItem1.isVisible = false
+            val infoMenuItem = menu.findItem(R.id.action_info)
+            if (infoMenuItem != null) {
+                infoMenuItem.isVisible = false
             }
             menuItem = menu.findItem(R.id.action_item)
             if (menuItem != null) {
