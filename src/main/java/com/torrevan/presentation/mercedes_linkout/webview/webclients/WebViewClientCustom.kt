@@ -80,12 +80,12 @@ class WebViewClientCustom(
      * This overload also reports subresource failures, so those go through the same checks as
      * main-page errors, except a cleartext failure, which is ignored.
      */
-    override fun onReceivedError(view: WebView, req: WebResourceRequest, rerr: WebResourceError) {
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         // Redirect to the deprecated overload
-        val errorCode = rerr.errorCode
-        val description = rerr.description.toString()
-        val url = req.url.toString()
-        if (!req.isForMainFrame && Constants.clearTextError.equals(errorCode, description)) {
+        val errorCode = error.errorCode
+        val description = error.description.toString()
+        val url = request.url.toString()
+        if (!request.isForMainFrame && Constants.clearTextError.equals(errorCode, description)) {
             // an insecure subresource: keep the current page instead of navigating to it
             return
         }
