@@ -223,7 +223,7 @@ class HomeViewModel @Inject constructor(
         observeRadioStreamUpdates()
         // The onboarding URL is only observed when experience tabs are kept.
         if (!filterOutExperienceTabs) observeOnboardingUrlUpdates()
-        checkCourseMapEmptryPoint()
+        checkCourseMapEntryPoint()
     }
 
     /**
@@ -270,7 +270,7 @@ class HomeViewModel @Inject constructor(
     /**
      * Each course emitted is posted on the UI thread; errors are logged and end the subscription.
      */
-    private fun checkCourseMapEmptryPoint() {
+    private fun checkCourseMapEntryPoint() {
         compositeDisposable.addAll(
             checkCourseMapEntryPointUpdatesUseCase.invoke(Unit)
                 .subscribeOn(schedulersProvider.io())
