@@ -46,7 +46,7 @@ class LocationInteractor @Inject constructor(
      * The stored location changes only when the callback fires, so reads before that return the
      * previous value.
      */
-    fun updateLastKnowLocation() {
+    fun updateLastKnownLocation() {
         theOpenLocationManager.requestLocationUpdate { countryCode, countryName ->
             locationDataSource.putLocation(Location(countryCode = countryCode, countryName = countryName))
         }

@@ -259,7 +259,7 @@ class MediaViewModel @Inject constructor(
      */
     private fun getData(showLoading: Boolean = true) {
         compositeDisposable.clear()
-        locationInteractor.updateLastKnowLocation()
+        locationInteractor.updateLastKnownLocation()
         getCoverageStreams()
         getVodSectionItems(showLoading)
     }
@@ -351,7 +351,7 @@ class MediaViewModel @Inject constructor(
     }
 
     fun onLocationAccessGranted() {
-        locationInteractor.updateLastKnowLocation()
+        locationInteractor.updateLastKnownLocation()
     }
 
     fun checkNotificationsOnboarding() {
