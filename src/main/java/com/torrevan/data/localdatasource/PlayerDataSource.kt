@@ -32,7 +32,7 @@ class PlayerDataSource @Inject constructor(
         playerDao.insertAll(players)
         // The time is stamped after the insert, so it only ever marks data that is already
         // written.
-        updateLatsUpdateTime()
+        updateLastUpdateTime()
     }
 
     override fun getPlayersWithScore(): List<PlayerWithScore> =
@@ -61,7 +61,7 @@ class PlayerDataSource @Inject constructor(
     override fun isSearchQueryNotEmpty(): Boolean =
         searchQuery.isNotEmpty()
 
-    private fun updateLatsUpdateTime() {
+    private fun updateLastUpdateTime() {
         lastUpdateTimeSp.edit()
                 .putLong(PLAYERS_INFO_LAST_UPDATE_TIME, System.currentTimeMillis())
                 .apply()
