@@ -44,7 +44,7 @@ class BecomingNoisyReceiver : BroadcastReceiver() {
 	/**
 	 * Passing null clears the listener.
 	 */
-	fun setonBecomingNoisyListener(onBecomingNoisyListener: (() -> Unit)?) {
+	fun setOnBecomingNoisyListener(onBecomingNoisyListener: (() -> Unit)?) {
 		this.onBecomingNoisyListener = onBecomingNoisyListener
 	}
 

@@ -159,7 +159,7 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
     private fun initNoisyReceiver() {
         //Handles headphones coming unplugged
         noisyReceiver.register(applicationContext)
-        noisyReceiver.setonBecomingNoisyListener {
+        noisyReceiver.setOnBecomingNoisyListener {
             mediaSessionCompat.controller.transportControls.pause()
         }
     }
