@@ -90,16 +90,16 @@ class TeeTimesDataSource @Inject constructor(
 
     override fun getTeeTimeRound(teeTimeRoundId: String): TeeTimeRound {
         // A prefix pattern: "Ro" matches names starting with "Ro", and an empty query matches all.
-        val searchWithWilcards = "$searchQuery%"
+        val searchWithWildcards = "$searchQuery%"
         val roundEntity = teeTimeRoundDao.getTeeTimeRound(teeTimeRoundId)
         val groups = teeTimeGroupDao.getTeeTimeGroups(teeTimeRoundId)
         // Players are filtered per group by the favourites flag and the search. Groups left empty
         // are removed afterwards.
         val models = groups.map { group ->
             val players = if(isShowOnlyFavoritePlayers()) {
-                teeTimePlayerDetailsDao.getFavouriteTeeTimeFullPlayerDetails(group.id, searchWithWilcards)
+                teeTimePlayerDetailsDao.getFavouriteTeeTimeFullPlayerDetails(group.id, searchWithWildcards)
             } else {
-                teeTimePlayerDetailsDao.getTeeTimeFullPlayerDetails(group.id, searchWithWilcards)
+                teeTimePlayerDetailsDao.getTeeTimeFullPlayerDetails(group.id, searchWithWildcards)
             }.map { it.toModel() }
             group.toModel(players)
         }.filter { group -> group.players.isNotEmpty() } // Dont display empty groups after filtering
