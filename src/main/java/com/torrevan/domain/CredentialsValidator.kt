@@ -14,9 +14,9 @@ class CredentialsValidator {
          * These classes match only ASCII letters and digits, so accented letters satisfy no case
          * rule.
          */
-        private val upperCasePatten: Pattern = Pattern.compile("[A-Z]")
-        private val lowerCasePatten: Pattern = Pattern.compile("[a-z]")
-        private val digitCasePatten: Pattern = Pattern.compile("[0-9]")
+        private val upperCasePattern: Pattern = Pattern.compile("[A-Z]")
+        private val lowerCasePattern: Pattern = Pattern.compile("[a-z]")
+        private val digitPattern: Pattern = Pattern.compile("[0-9]")
     }
 
     fun validateEmail(email: String): EmailValidationState {
@@ -132,17 +132,17 @@ class CredentialsValidator {
                 R.string.error_msg_password_min_length
             )
         }
-        if (!upperCasePatten.matcher(password).find()) {
+        if (!upperCasePattern.matcher(password).find()) {
             return PasswordValidationState.Invalid(
                 R.string.error_password_upper_case
             )
         }
-        if (!lowerCasePatten.matcher(password).find()) {
+        if (!lowerCasePattern.matcher(password).find()) {
             return PasswordValidationState.Invalid(
                 R.string.error_msg_password_lower_case
             )
         }
-        if (!digitCasePatten.matcher(password).find()) {
+        if (!digitPattern.matcher(password).find()) {
             return PasswordValidationState.Invalid(
                 R.string.error_msg_password_digit
             )
