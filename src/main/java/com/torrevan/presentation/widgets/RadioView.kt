@@ -57,7 +57,7 @@ class RadioView @JvmOverloads constructor(
                 is State.ComingSoon -> renderComingSoonState()
                 is State.OffAir -> {
                     // The event's local timezone is shown only when it differs from the device's.
-                    showOffAIr(state.nextScheduled, !state.isSameTimezone)
+                    showOffAir(state.nextScheduled, !state.isSameTimezone)
                 }
                 is State.OnAir -> renderOnAirState(state)
             }
@@ -126,7 +126,7 @@ class RadioView @JvmOverloads constructor(
         }
     }
 
-    private fun showOffAIr(nextScheduled: Date?, showEventLocalTimezone: Boolean) {
+    private fun showOffAir(nextScheduled: Date?, showEventLocalTimezone: Boolean) {
         with(binding) {
             titleTv.setText(R.string.the_open_radio)
             radioPlayIv.contentDescription = getString(R.string.content_description_play_radio)
