@@ -45,7 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     init {
         // The player must exist before the click listeners, since they call into exoPlayer.
-        iniPlayer(context)
+        initPlayer(context)
         initListeners()
     }
 
@@ -169,7 +169,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         videoPlayerListener?.onVideoPaused()
     }
 
-    private fun iniPlayer(context: Context) {
+    private fun initPlayer(context: Context) {
         exoPlayer = ExoPlayer.Builder(context).build()
 
         val audioAttributes =
