@@ -50,8 +50,8 @@ class MoreActivity : BaseActivity() {
     private fun setupViews() {
         binding.usefulInfoRv.adapter = usefulInfoAdapter
         binding.socialMediaRv.adapter = socialMediaLinksAdapter
-        usefulInfoAdapter.setOnItemClickListener(viewModel::onUsefulInfoCLick)
-        socialMediaLinksAdapter.setOnItemClickListener(viewModel::onSocialMediaLinkCLick)
+        usefulInfoAdapter.setOnItemClickListener(viewModel::onUsefulInfoClick)
+        socialMediaLinksAdapter.setOnItemClickListener(viewModel::onSocialMediaLinkClick)
         binding.sponsorsIv.setOnClickListener {
             viewModel.onPatronsImageClick()
         }

@@ -44,14 +44,14 @@ class MoreViewModel @Inject constructor(
         getUsefulInfoList()
     }
 
-    fun onUsefulInfoCLick(usefulInfoItem: UsefulInfoItem.UsefulLink) {
+    fun onUsefulInfoClick(usefulInfoItem: UsefulInfoItem.UsefulLink) {
         analyticsTracker.trackEvent(InfoEvent.UsefulInfoOpened(usefulInfoItem.title))
         // postValue defers delivery to the main thread. Several posts before it runs deliver only
         // the last.
         _eventLiveData.postValue(Event.OpenLink(usefulInfoItem.appUri, usefulInfoItem.browserUri))
     }
 
-    fun onSocialMediaLinkCLick(socialMediaLink: SocialMediaLink) {
+    fun onSocialMediaLinkClick(socialMediaLink: SocialMediaLink) {
         _eventLiveData.postValue(Event.OpenLink(Uri.parse(socialMediaLink.urlSchemeLink), Uri.parse(socialMediaLink.url)))
     }
 
