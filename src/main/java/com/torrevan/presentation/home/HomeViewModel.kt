@@ -130,37 +130,37 @@ class HomeViewModel @Inject constructor(
         val navigationMenuItem: BottomNavigationMenuItem? =
             navigationItemsLiveData.value?.firstOrNull { it.type.itemId == itemId }
         val bundle: Bundle? = when (navigationMenuItem?.type) {
-            is Type.TeeTimePreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.TeeTimePreview).preview)
-            is Type.CourseGuidePreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.CourseGuidePreview).preview)
-            is Type.LatestPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.LatestPreview).preview)
-            is Type.MediaPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.MediaPreview).preview)
-            is Type.MediaWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.MediaWebsite).url)
-            is Type.ExperiencesPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.ExperiencesPreview).preview)
-            is Type.LatestWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.LatestWebsite).url)
-            is Type.ExperiencesWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.ExperiencesWebsite).url)
-            is Type.PodcastsWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.PodcastsWebsite).url)
-            is Type.HistoryWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.HistoryWebsite).url)
-            is Type.PodcastsPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.PodcastsPreview).preview)
-            is Type.HistoryPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.HistoryPreview).preview)
-            is Type.LeaderboardPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.LeaderboardPreview).preview)
-            is Type.LeaderboardWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.LeaderboardWebsite).url)
-            is Type.TeeTimeWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.TeeTimeWebsite).url)
-            is Type.CourseGuideWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.CourseGuideWebsite).url)
+            is Type.TeeTimePreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.CourseGuidePreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.LatestPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.MediaPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.MediaWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.ExperiencesPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.LatestWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.ExperiencesWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.PodcastsWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.HistoryWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.PodcastsPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.HistoryPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.LeaderboardPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.LeaderboardWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.TeeTimeWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
+            is Type.CourseGuideWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
             is Type.Media -> MediaFragment.createBundle(navigationMenuItem.title)
             is Type.Experiences -> LatestFragment.createBundle(showExperiencesOnly = true)
-            is Type.Podcasts -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.Podcasts).url, "podcasts")
-            is Type.History -> ExperienceFragment.createBundle((navigationMenuItem.type as Type.History).url, "history")
-            is Type.Shop -> WebViewFragment.createBundle((navigationMenuItem.type as Type.Shop).url, "shop")
-            is Type.ShopPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.ShopPreview).preview)
-            is Type.OneClubPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.OneClubPreview).preview)
-            is Type.CombinedDashboardPreview -> PreviewFragment.createBundle((navigationMenuItem.type as Type.CombinedDashboardPreview).preview)
-            is Type.CombinedDashboardWebsite -> WebViewFragment.createBundle((navigationMenuItem.type as Type.CombinedDashboardWebsite).url)
+            is Type.Podcasts -> ExperienceFragment.createBundle(navigationMenuItem.type.url, "podcasts")
+            is Type.History -> ExperienceFragment.createBundle(navigationMenuItem.type.url, "history")
+            is Type.Shop -> WebViewFragment.createBundle(navigationMenuItem.type.url, "shop")
+            is Type.ShopPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.OneClubPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.CombinedDashboardPreview -> PreviewFragment.createBundle(navigationMenuItem.type.preview)
+            is Type.CombinedDashboardWebsite -> WebViewFragment.createBundle(navigationMenuItem.type.url)
             is Type.CombinedDashboard -> CombinedDashboardFragment.createBundle(
-                (navigationMenuItem.type as Type.CombinedDashboard).firstItemTitle,
-                (navigationMenuItem.type as Type.CombinedDashboard).secondItemTitle
+                navigationMenuItem.type.firstItemTitle,
+                navigationMenuItem.type.secondItemTitle
             )
             is BottomNavigationMenuItem.Type.OneClubWebsite -> WebViewFragment.createBundle(
-                (navigationMenuItem.type as Type.OneClubWebsite).url
+                navigationMenuItem.type.url
             )
             else -> null
         }
