@@ -117,11 +117,11 @@ class LatestFragment : BaseFragment<FragmentLatestBinding>() {
                     latestItem.needsSignIn
                 )
                 is LatestItemType.QUIZ -> viewModel.onQuizButtonClick(
-                    (latestItem.type as LatestItemType.QUIZ).quizId,
+                    type.quizId,
                     latestItem.needsSignIn
                 )
                 is LatestItemType.VIDEO -> {
-                    (latestItem.type as LatestItemType.VIDEO).id?.let {
+                    type.id?.let {
                         // A video without an id is ignored on click.
                         viewModel.onVideoClick(it, latestItem.title, latestItem.needsSignIn)
                     }
