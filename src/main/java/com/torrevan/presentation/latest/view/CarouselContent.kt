@@ -17,8 +17,8 @@ internal class CarouselContent(
         // first() throws when empty. The first item's theme decides dark styling.
         HeaderWithHorizontalList(
             (item as LatestDashboardViewItem.Carousel).header,
-            (item as LatestDashboardViewItem.Carousel).items,
-            (item as LatestDashboardViewItem.Carousel).items.first().theme == LatestItemTheme.DARK,
+            item.items,
+            item.items.first().theme == LatestItemTheme.DARK,
             CarouselItemClick(fragment),
         )
     }

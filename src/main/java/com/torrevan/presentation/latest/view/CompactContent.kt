@@ -17,8 +17,8 @@ internal class CompactContent(
         // first() throws when empty. The first item's theme decides dark styling.
         HeaderAndVerticalContent(
             (item as LatestDashboardViewItem.Compact).header,
-            (item as LatestDashboardViewItem.Compact).items,
-            (item as LatestDashboardViewItem.Compact).items.first().theme == LatestItemTheme.DARK,
+            item.items,
+            item.items.first().theme == LatestItemTheme.DARK,
             CompactItemClick(fragment),
         )
     }

@@ -20,8 +20,8 @@ internal class GridContent(
         HeaderAndGridContent(
             fragment.isTablet(),
             (item as LatestDashboardViewItem.Grid).header,
-            (item as LatestDashboardViewItem.Grid).items,
-            (item as LatestDashboardViewItem.Grid).items.first().theme == LatestItemTheme.DARK,
+            item.items,
+            item.items.first().theme == LatestItemTheme.DARK,
             GridItemClick(fragment),
         )
     }
