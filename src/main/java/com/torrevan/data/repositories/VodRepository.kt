@@ -268,7 +268,7 @@ class VodRepository @Inject constructor(
     private fun Throwable.isSessionExpired(): Boolean {
         val isUnauthorized = this is HttpException && this.code() == HttpURLConnection.HTTP_UNAUTHORIZED
         val containsUnauthorizedKeyword = isUnauthorized &&
-            (this as HttpException).response()?.errorBody()?.string()?.contains("UNAUTHORIZED") == true
+            this.response()?.errorBody()?.string()?.contains("UNAUTHORIZED") == true
         return isUnauthorized && containsUnauthorizedKeyword
     }
 
