@@ -58,8 +58,7 @@ class WebChromeClientCustom(private val webViewViewModel: WebViewViewModel, priv
      * A blank 10x10 bitmap, so video elements show no poster image.
      */
     override fun getDefaultVideoPoster(): Bitmap? {
-        val result = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
-        return result
+        return Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
     }
 
     override fun onHideCustomView() {
