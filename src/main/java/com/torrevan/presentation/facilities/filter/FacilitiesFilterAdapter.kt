@@ -34,7 +34,7 @@ class FacilitiesFilterAdapter(
         // Header rows have nothing to bind. The cast holds because getItemViewType pairs every
         // Item with an item holder.
         when (holder) {
-            is FacilityFilterItemHolder -> holder.bind(item.let { it as FacilityFilterItem.Item }, onFilterValueChanged)
+            is FacilityFilterItemHolder -> holder.bind(item as FacilityFilterItem.Item, onFilterValueChanged)
         }
     }
 
