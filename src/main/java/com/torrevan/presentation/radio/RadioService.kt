@@ -42,6 +42,7 @@ import com.torrevan.domain.usecases.SendHeartbeatUseCase
 import dagger.android.AndroidInjection
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import javax.inject.Inject
 
@@ -496,7 +497,7 @@ class RadioService : MediaBrowserServiceCompat(), MediaPlayer.OnErrorListener {
                         val code = exception.code()
                         // 403 and 409 end the chain by pausing playback, which itself sends a LAST
                         // heartbeat.
-                        if (code == 403 || code == 409) {
+                        if (code == HttpURLConnection.HTTP_FORBIDDEN || code == HttpURLConnection.HTTP_CONFLICT) {
                             // no point to send more events
                             mediaSessionCallback.onPause()
                         } else if (code.is5xxError()) {

@@ -10,6 +10,7 @@ import com.torrevan.domain.model.OutcomeCustomError
 import com.torrevan.domain.usecases.LocationInteractor
 import com.torrevan.presentation.common.BaseViewModel
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 import java.net.UnknownHostException
 import javax.inject.Inject
 
@@ -104,7 +105,7 @@ class CreateAccountStepOneViewModel @Inject constructor(
             is HttpException -> {
                 // 409 Conflict means the e-mail is already taken
                 val error: OutcomeCustomError<Credentials, CheckEmailError> = when (throwable.code()) {
-                    409 -> OutcomeCustomError.error(CheckEmailError.EmailAlreadyRegistered)
+                    HttpURLConnection.HTTP_CONFLICT -> OutcomeCustomError.error(CheckEmailError.EmailAlreadyRegistered)
                     else -> OutcomeCustomError.error(CheckEmailError.GenericError)
                 }
                 _checkEmailOutcomeLiveData.postValue(error)
