@@ -44,9 +44,9 @@ class VodRepository @Inject constructor(
 ) : IVodRepository {
 
     override fun fetchSections(): Observable<List<VodSection>> {
-        return rxCompletable {
-            handleCheckIn()
-        }.andThen(vodApi.getSection())
+        // Cold: each subscription requests the sections again, so the retry after a refresh
+        // runs the same request once more.
+        val sections = vodApi.getSection()
             .map { dtoToModelMapper.mapVod(it) }
             .doOnSuccess {
                 // Caches the full mapped data before it is narrowed to sections, because
@@ -54,15 +54,14 @@ class VodRepository @Inject constructor(
                 vodDataSource.putVodData(it)
             }.map { it.vodSections }
             .toObservable()
+        return rxCompletable {
+            handleCheckIn()
+        }.andThen(sections)
             .onErrorResumeNext { throwable: Throwable ->
                 if (throwable.isSessionExpired()) {
                     rxCompletable {
                         refreshToken()
-                    }.andThen(vodApi.getSection())
-                        .map { dtoToModelMapper.mapVod(it) }
-                        .doOnSuccess { vodDataSource.putVodData(it) }
-                        .map { it.vodSections }
-                        .toObservable()
+                    }.andThen(sections)
                 } else {
                     Observable.error(throwable)
                 }
@@ -106,22 +105,13 @@ class VodRepository @Inject constructor(
     }
 
     override suspend fun getVodHlsUrl(vodId: String): String {
-        return try {
+        return retryOnceAfterRefresh {
             val vod = vodApi.getVod(vodId)
             val manifest = vodApi.getVideoManifest(vod.playerUrlCallback)
 
             // Uses the first manifest only. A missing URL throws IllegalStateException, which is
             // not a session expiry and so is rethrown.
             manifest.hlsManifests.firstOrNull()?.url ?: throw IllegalStateException()
-        } catch (t: Throwable) {
-            if (t.isSessionExpired()) {
-                refreshToken()
-                val vod = vodApi.getVod(vodId)
-                vodApi.getVideoManifest(vod.playerUrlCallback).hlsManifests.firstOrNull()?.url
-                    ?: throw IllegalStateException()
-            } else {
-                throw t
-            }
         }
     }
 
@@ -132,19 +122,10 @@ class VodRepository @Inject constructor(
             handleCheckIn()
         }
 
-        return try {
+        return retryOnceAfterRefresh {
             val event = vodApi.getEvent(id)
             val manifest = vodApi.getVideoManifest(event.playerUrlCallback)
             manifest.hlsManifests.firstOrNull()?.url ?: throw IllegalStateException()
-        } catch (t: Throwable) {
-            if (t.isSessionExpired()) {
-                refreshToken()
-                val event = vodApi.getEvent(id)
-                vodApi.getVideoManifest(event.playerUrlCallback).hlsManifests.firstOrNull()?.url
-                    ?: throw IllegalStateException()
-            } else {
-                throw t
-            }
         }
     }
 
@@ -188,37 +169,35 @@ class VodRepository @Inject constructor(
 
 
     override suspend fun sendHeartbeat(nature: Nature, action: Action, video: Int): Int {
-        return try {
-            val cid = when (nature) {
-                Nature.FIRST -> {
-                    // FIRST starts a new cid; every later heartbeat reuses the stored one.
-                    heartbeatCidDataSource.putCid(UUID.randomUUID().toString())
-                    heartbeatCidDataSource.getCid()
-                }
-
-                else -> heartbeatCidDataSource.getCid()
+        val cid = when (nature) {
+            Nature.FIRST -> {
+                // FIRST starts a new cid; every later heartbeat, and the retry, reuses the stored one.
+                heartbeatCidDataSource.putCid(UUID.randomUUID().toString())
+                heartbeatCidDataSource.getCid()
             }
-            Timber.e("DEBUG: $cid ${nature.name} ${getVideoProgress(video.toString())}")
-            val body = HeartbeatRequestBody(
-                nature = nature.name,
-                action = action.value,
-                progress = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
-                video = video,
-                cid = cid
-            )
-            heartbeatApi.sendHeartbeat(body).heartbeatInterval
+
+            else -> heartbeatCidDataSource.getCid()
+        }
+        Timber.e("DEBUG: $cid ${nature.name} ${getVideoProgress(video.toString())}")
+        val body = HeartbeatRequestBody(
+            nature = nature.name,
+            action = action.value,
+            progress = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
+            video = video,
+            cid = cid
+        )
+        return retryOnceAfterRefresh { heartbeatApi.sendHeartbeat(body).heartbeatInterval }
+    }
+
+    // On an expired session the tokens are refreshed and the call runs once more; a second
+    // failure is thrown to the caller.
+    private suspend fun <T> retryOnceAfterRefresh(call: suspend () -> T): T {
+        return try {
+            call()
         } catch (t: Throwable) {
             if (t.isSessionExpired()) {
                 refreshToken()
-                heartbeatApi.sendHeartbeat(
-                    HeartbeatRequestBody(
-                        nature = nature.name,
-                        action = action.value,
-                        progress = action.takeIf { it == Action.VOD }?.let { getVideoProgress(video.toString()) },
-                        video = video,
-                        cid = heartbeatCidDataSource.getCid()
-                    )
-                ).heartbeatInterval
+                call()
             } else {
                 throw t
             }
