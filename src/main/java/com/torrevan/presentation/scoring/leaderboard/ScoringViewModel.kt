@@ -19,6 +19,7 @@ import com.torrevan.domain.usecases.IsShotViewEnabledInLeaderboardUseCase
 import com.torrevan.domain.usecases.UpdateScoringPlayerFilterUseCase
 import com.torrevan.presentation.common.BaseViewModel
 import com.torrevan.presentation.selection.PlayersFilter
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -50,7 +51,9 @@ class ScoringViewModel @Inject constructor(
     private val _leaderboardShotViewAndStatsBannersLiveData = MutableLiveData<LeaderboardShotViewAndStatsBanners>()
     val leaderboardShotViewAndStatsBannersLiveData: LiveData<LeaderboardShotViewAndStatsBanners> = _leaderboardShotViewAndStatsBannersLiveData
 
-    private val leaderboardReloadDisposers = mutableListOf<() -> Unit>()
+    // The leaderboard load and polling subscriptions, which refresh and retry replace. They are
+    // held in compositeDisposable too, so clearing the view model disposes them with the rest.
+    private val leaderboardDisposables = CompositeDisposable().also { compositeDisposable.add(it) }
 
     init {
         startLeaderboardDataPolling()
@@ -77,8 +80,7 @@ class ScoringViewModel @Inject constructor(
                 Timber.e(it)
             }
         )
-        compositeDisposable.add(leaderboardDataDisposable)
-        leaderboardReloadDisposers.add { compositeDisposable.remove(leaderboardDataDisposable) }
+        leaderboardDisposables.add(leaderboardDataDisposable)
     }
 
     fun onSearchModeChanged(isInSearchMode: Boolean) {
@@ -132,14 +134,14 @@ class ScoringViewModel @Inject constructor(
     fun onRefresh() {
         // Only the leaderboard load and polling subscriptions are disposed, so the init banner
         // subscription and any pending filter or favourite update keep running.
-        disposeLeaderboardReloads()
+        leaderboardDisposables.clear()
         getLeaderboardData()
         startLeaderboardDataPolling(false)
     }
 
     fun onRetry() {
         // Same reset as onRefresh, so only one polling stream is active after a retry.
-        disposeLeaderboardReloads()
+        leaderboardDisposables.clear()
         getLeaderboardData()
         startLeaderboardDataPolling(true)
     }
@@ -193,13 +195,7 @@ class ScoringViewModel @Inject constructor(
         val pollingDisposable = scoringInteractor.startLeaderboardDataPolling().subscribe {
             _leaderboardItemsLiveData.postValue(it)
         }
-        compositeDisposable.add(pollingDisposable)
-        leaderboardReloadDisposers.add { compositeDisposable.remove(pollingDisposable) }
-    }
-
-    private fun disposeLeaderboardReloads() {
-        leaderboardReloadDisposers.forEach { it() }
-        leaderboardReloadDisposers.clear()
+        leaderboardDisposables.add(pollingDisposable)
     }
 
     private fun isPlayoffShotViewEnabled(): Boolean {
