@@ -69,18 +69,17 @@ class CreateAccountStepOneViewModel @Inject constructor(
         validateAndProceedToNextStep()
     }
 
-    private fun validateInput() {
-        _inputValidationStateLiveData.postValue(interactor.validateCredentials(email, password))
-    }
+    private fun validateInput(): SignInCredentialsValidationState =
+        interactor.validateCredentials(email, password).also { _inputValidationStateLiveData.postValue(it) }
 
     /**
      * Next, Done and retry all come here, so each one re-validates first. No request is sent
      * unless the state is Valid.
      */
     private fun validateAndProceedToNextStep() {
-        val validationState = interactor.validateCredentials(email, password)
-        _inputValidationStateLiveData.postValue(validationState)
-        if (validationState is SignInCredentialsValidationState.Valid) {
+        // Decides on the state just computed, not on the posted value, which the main thread may
+        // not have applied yet.
+        if (validateInput() is SignInCredentialsValidationState.Valid) {
             compositeDisposable.add(
                 interactor.checkIfEmailAlreadyRegistered(email)
                     .doOnSubscribe {
