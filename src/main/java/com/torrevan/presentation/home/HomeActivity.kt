@@ -372,23 +372,18 @@ class HomeActivity : BaseActivity() {
             is DeepLink.OpenVideoStream -> {
                 startActivity(VideoPlayerActivity.getPlayVideoStreamIntent(this, deepLink.id, deepLink.title))
             }
-            is DeepLink.OpenRoverExperience -> {
-                val intent = Rover.shared.intentForLink(deepLink.uri)
-                if (intent != null) {
-                    startActivity(intent)
-                } else {
-                    showSnackbar(getString(R.string.error_message_generic))
-                }
+            is DeepLink.OpenRoverExperience -> startExperience(deepLink.uri)
+            is DeepLink.OpenJudoExperience -> startExperience(deepLink.uri)
+        }
+    }
 
-            }
-            is DeepLink.OpenJudoExperience -> {
-                val intent = Rover.shared.intentForLink(deepLink.uri)
-                if (intent != null) {
-                    startActivity(intent)
-                } else {
-                    showSnackbar(getString(R.string.error_message_generic))
-                }
-            }
+    // A link that the experiences SDK cannot resolve gives no intent and shows the generic error.
+    private fun startExperience(uri: Uri) {
+        val intent = Rover.shared.intentForLink(uri)
+        if (intent != null) {
+            startActivity(intent)
+        } else {
+            showSnackbar(getString(R.string.error_message_generic))
         }
     }
 
