@@ -105,6 +105,8 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
             binding.loading.loadingView.visible()
         } else if (outcome is Outcome.Success) {
             with(outcome.data!!) {
+                // The adapter is diff-updated for every result; an empty result also shows the
+                // empty state.
                 teeTimeRoundAdapter.diffUpdate(teeTimeRoundItems)
                 val emptyStateType = when {
                     // The empty-state message depends on whether the list is filtered to favourite
@@ -114,8 +116,6 @@ class TeeTimeRoundFragment : BaseFragment<FragmentTeeTimeRoundBinding>() {
                     else EmptyStateView.Type.Players
 
                     else -> {
-                        // The adapter is diff-updated for every result; an empty result also
-                        // shows the empty state.
                         EmptyStateView.Type.Hide
                     }
                 }
