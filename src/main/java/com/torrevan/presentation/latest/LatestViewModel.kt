@@ -449,12 +449,9 @@ class LatestViewModel @Inject constructor(
                     add(RogQuizBannerView(rogQuizBanner.linkAndroid, rogQuizBanner.fallbackLinkAndroid))
                 }
 
-                // The widget is inserted at list position weatherIndexOffset, not appended. For
-                // example, with offset 2 and list [Rolex, LiveBlog, S0, S1], the result is [Rolex,
-                // LiveBlog, Widget, S0, S1]. add(index, …) requires an index in 0..size.
+                // Like the quiz banner, the widget goes before the section at weatherIndexOffset.
                 if (weatherForecast != null && weatherBanner.show && index == weatherIndexOffset) {
                     add(
-                        index = weatherIndexOffset,
                         element = WeatherForecastWidget(
                             weatherForecast = weatherForecast,
                             readMoreUrl = weatherBanner.readMoreUrl,

@@ -82,6 +82,8 @@ class LatestViewModelTest {
                 "Compact:Games", "Sponsors"),
             latest - "Weather"
         )
+        // The weather widget goes before section 1 (its latest offset), as the quiz banner does before its section.
+        assertEquals(latest.indexOf("Carousel:Latest videos") - 1, latest.indexOf("Weather"))
         val weather = vm.latestViewStateFlow.value.data.filterIsInstance<WeatherForecastWidget>().single()
         assertEquals(Weather.Mode.TODAY to "${g.baseUrl}pages/page.html?topic=weather", weather.weatherMode to weather.readMoreUrl)
         assertEquals("${g.baseUrl}pages/page.html?topic=patrons", vm.latestViewStateFlow.value.patronsUri.toString())
