@@ -14,7 +14,7 @@ interface TeeTimePlayerDetailsDao : BaseDao<TeeTimePlayerDetailsEntity> {
     fun getTeeTimeFullPlayerDetails(teeTimeGroupId: String, searchQuery: String): List<TeeTimeFullPlayerDetails>
 
     @Transaction
-    @Query("SELECT * FROM teetimeplayerdetails WHERE isFavourite = 1 AND First_name || ' ' || Last_name LIKE '%' || :searchQuery || '%'")
+    @Query("SELECT * FROM teetimeplayerdetails WHERE teeTimeGroupId = :teeTimeGroupId AND isFavourite = 1 AND First_name || ' ' || Last_name LIKE '%' || :searchQuery || '%'")
     fun getFavouriteTeeTimeFullPlayerDetails(teeTimeGroupId: String, searchQuery: String): List<TeeTimeFullPlayerDetails>
 
     @Query("DELETE FROM teetimeplayerdetails")
