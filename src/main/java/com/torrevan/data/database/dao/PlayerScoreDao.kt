@@ -15,7 +15,7 @@ interface PlayerScoreDao : BaseDao<PlayerScoreEntity> {
      * The index column needs backticks because INDEX is an SQL keyword.
      */
     @Query("SELECT * FROM playerScore WHERE `index` = 0 LIMIT 1")
-    fun getFirstEntry() : PlayerScoreEntity
+    fun getFirstEntry() : PlayerScoreEntity?
 
     @Transaction
     fun deleteAllAndInsert(entities: List<PlayerScoreEntity>) {
