@@ -10,16 +10,16 @@ import com.torrevan.data.database.relations.TeeTimeRoundWithGroups
 interface TeeTimeRoundDao : BaseDao<TeeTimeRoundEntity> {
 
     @Transaction
-    @Query("SELECT * FROM teetimeround  ORDER BY date DESC")
+    @Query("SELECT * FROM tee_time_rounds ORDER BY `index`")
     fun getAll(): List<TeeTimeRoundWithGroups>
 
     /**
      * The return type is non-null, so the round id is expected to exist.
      */
-    @Query("SELECT * FROM teetimeround WHERE roundId = :teeTimeRoundId")
+    @Query("SELECT * FROM tee_time_rounds WHERE id = :teeTimeRoundId")
     fun getTeeTimeRound(teeTimeRoundId: String): TeeTimeRoundEntity
 
-    @Query("DELETE FROM teetimeround")
+    @Query("DELETE FROM tee_time_rounds")
     fun deleteAll()
 
     @Transaction
