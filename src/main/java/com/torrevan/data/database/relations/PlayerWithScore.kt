@@ -13,8 +13,8 @@ import com.torrevan.data.database.entity.PlayerScoreEntity
 data class PlayerWithScore(
     @Embedded val playerEntity: PlayerEntity,
     @Relation(
-        parentColumn = "id",
-        entityColumn = "playerId",
+        parentColumn = "playerId",
+        entityColumn = "id",
         entity = PlayerScoreEntity::class,
     )
     val scoring: ScoringWithRounds,

@@ -6,13 +6,13 @@ import com.torrevan.data.database.entity.PlayerScoreEntity
 import com.torrevan.data.database.entity.RoundEntity
 
 /**
- * Rounds whose parentId equals the score id, each with holes loaded through a nested relation.
+ * Rounds whose playerId equals the score id, each with holes loaded through a nested relation.
  */
 data class ScoringWithRounds(
     @Embedded val playerScore: PlayerScoreEntity,
     @Relation(
         parentColumn = "id",
-        entityColumn = "parentId",
+        entityColumn = "playerId",
         entity = RoundEntity::class,
     )
     val rounds: List<RoundWithHoles>,

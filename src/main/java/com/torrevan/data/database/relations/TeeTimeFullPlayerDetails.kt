@@ -7,21 +7,21 @@ import com.torrevan.data.database.entity.PlayerEntity
 import com.torrevan.data.database.entity.TeeTimePlayerDetailsEntity
 
 /**
- * Both relations key on playerDetailsId: player by its playerId, favorite by its playerId; each is null
+ * Both relations key on playerId: player by its playerId, favorite by its favoriteId; each is null
  * when unmatched.
  */
 data class TeeTimeFullPlayerDetails(
     @Embedded val teeTimePlayerDetailsEntity: TeeTimePlayerDetailsEntity,
 
     @Relation(
-        parentColumn = "playerDetailsId",
+        parentColumn = "playerId",
         entityColumn = "playerId"
     )
     val player: PlayerEntity?,
 
     @Relation(
-        parentColumn = "playerDetailsId",
-        entityColumn = "playerId"
+        parentColumn = "playerId",
+        entityColumn = "favoriteId"
     )
     val favoritePlayerEntity: FavoritePlayerEntity?
 
