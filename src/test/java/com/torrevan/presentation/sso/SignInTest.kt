@@ -77,6 +77,14 @@ class SignInTest {
     }
 
     @Test
+    fun aSignedOutUsersTokensEndWithAnErrorInsteadOfWaiting() {
+        g.sso.initialize().blockingAwait()
+        // the session of a signed-out user has no tokens
+        val tokens = runCatching { runBlocking { withTimeout(5_000) { g.cognito.getAuthTokens().first() } } }
+        assertTrue(tokens.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
     fun anUnconfirmedAccountGoesToEmailValidationWhoseCodeConfirmsIt() {
         StandInData.signInUser("\"confirmed\": true", "\"confirmed\": false")
         g.sso.initialize().blockingAwait()

@@ -199,10 +199,11 @@ data class AWSCognitoClient(
                 )
             },
             { error ->
-                throw error
+                close(error)
             }
         )
-        // Keeps the flow open after the single attribute callback until the collector cancels.
+        // Keeps the flow open after the single attribute callback until the collector cancels;
+        // an error closes it.
         awaitClose()
     }
 
@@ -211,7 +212,7 @@ data class AWSCognitoClient(
             { result ->
                 try {
                     // If the session is not a Cognito session or any token is missing,
-                    // requireNotNull throws. The catch logs it and nothing is emitted.
+                    // requireNotNull throws. The catch logs it and closes the flow with it.
                     val cognitoAuthSession = result as? AWSCognitoAuthSession
                     val tokens = cognitoAuthSession?.tokensResult?.value
                     val accessToken = requireNotNull(tokens?.accessToken)
@@ -220,13 +221,16 @@ data class AWSCognitoClient(
                     trySend(AmplifyTokens(accessToken, idToken, refreshToken))
                 } catch (error: Throwable) {
                     Timber.e(error)
+                    close(error)
                 }
             },
             { error ->
                 Timber.e(error)
+                close(error)
             }
         )
-        // Keeps the flow open after the single session callback until the collector cancels.
+        // Keeps the flow open after the single session callback until the collector cancels;
+        // an error closes it.
         awaitClose()
     }
 
