@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class InfoViewModel @Inject constructor(
     private val interactor: InfoInteractor,
@@ -80,8 +81,9 @@ class InfoViewModel @Inject constructor(
         viewModelScope.launch {
             when (status) {
                 is UserOneClubStatus.SignedIn -> {
-                    // Collected only to run the check-in. Emitted values are ignored.
-                    performAuthenticatedCheckInUseCase(Unit).collect {}
+                    // Collected only to run the check-in. Emitted values are ignored; a failed token
+                    // fetch is logged.
+                    performAuthenticatedCheckInUseCase(Unit).catch { Timber.e(it) }.collect {}
                 }
                 is UserOneClubStatus.SignedOut -> {
                     performGuestCheckInUseCase(Unit).collect {}

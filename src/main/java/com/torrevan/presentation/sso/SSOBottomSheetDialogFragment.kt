@@ -22,7 +22,9 @@ import com.torrevan.databinding.BottomsheetDialogFragmentSsoBinding
 import io.rover.sdk.core.Core
 import io.rover.sdk.core.Rover
 import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class SSOBottomSheetDialogFragment : BottomSheetDialogFragment(), Injectable {
 
@@ -88,7 +90,7 @@ class SSOBottomSheetDialogFragment : BottomSheetDialogFragment(), Injectable {
             /**
              * If access token is valid, the user has successfully signed in
              */
-            viewModel.checkIsSignedIn().collect { userAttributes ->
+            viewModel.checkIsSignedIn().catch { Timber.e(it) }.collect { userAttributes ->
                 // Only update the user info if on a non-Mercedes build
                 if (!BuildConfig.IS_MERCEDES_BUILD) {
 
