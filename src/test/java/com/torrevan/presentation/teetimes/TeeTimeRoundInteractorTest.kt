@@ -1,6 +1,7 @@
 package com.torrevan.presentation.teetimes
 
 import android.content.Context
+import android.os.Looper
 import android.os.SystemClock
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -12,11 +13,15 @@ import com.torrevan.core.di.RepositoryModule
 import com.torrevan.data.repositories.TeeTimesRepository
 import com.torrevan.domain.model.Location
 import com.torrevan.domain.model.Outcome
+import com.torrevan.domain.usecases.CheckNotificationsOnboardingUseCase
+import com.torrevan.domain.usecases.IsScorecardAvailableUseCase
 import com.torrevan.domain.usecases.UpdateTeeTimesPlayerFilterUseCase
+import com.torrevan.presentation.RecordingTracker
 import com.torrevan.presentation.teetimes.main.TeeTimesInteractor
 import com.torrevan.presentation.selection.PlayersFilter
 import com.torrevan.presentation.teetimes.round.TeeTimeRoundData
 import com.torrevan.presentation.teetimes.round.TeeTimeRoundInteractor
+import com.torrevan.presentation.teetimes.round.TeeTimeRoundViewModel
 import com.torrevan.presentation.teetimes.round.view.recyclerview.TeeTimeRoundItem
 import java.nio.file.Path
 import java.time.LocalDate
@@ -26,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rows of a tee-time round page (TeeTimeRoundInteractor) and the page the Tee times tab opens on, from the stand-in's tee times. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,5 +155,17 @@ class TeeTimeRoundInteractorTest {
         val (stored, failed) = teeTimes.getTeeTimes().take(2).toList().blockingGet()
         val ids = (stored as Outcome.Success).data!!.teeTimesViewPagerItems.map { it.id }
         assertEquals(ids, (failed as Outcome.Error).cachedData!!.teeTimesViewPagerItems.map { it.id })
+    }
+
+    @Test
+    fun aRoundThatIsNotStoredEndsTheLoadWithAnError() {
+        val (g, interactor) = interactor()
+        val prefs = RepositoryModule().provideDatabase(app.provideAppPreferencesDataSource(context))
+        val viewModel = TeeTimeRoundViewModel(
+            interactor, IsScorecardAvailableUseCase(g.config), CheckNotificationsOnboardingUseCase(prefs, g.io), RecordingTracker(), TestSchedulers
+        )
+        viewModel.getTeeTimeRoundItems("9") // the stand-in's rounds are 1 to 4
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.teeTimeRoundLiveData.value is Outcome.ThrowableError)
     }
 }

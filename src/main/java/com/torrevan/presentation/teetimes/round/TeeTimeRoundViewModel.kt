@@ -70,9 +70,10 @@ class TeeTimeRoundViewModel @Inject constructor(
                         _teeTimeRoundLiveData.postValue(it)
                     },
                     {
-                        // Errors are only logged, so the last posted outcome stays, which is
-                        // loading if the first load fails.
+                        // Errors are logged and posted as an error outcome, which ends this
+                        // subscription; the next start subscribes again.
                         Timber.e(it)
+                        _teeTimeRoundLiveData.postValue(Outcome.throwableError(it))
                     },
                 ),
         )
