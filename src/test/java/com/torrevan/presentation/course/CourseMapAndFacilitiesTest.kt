@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,7 @@ import com.torrevan.domain.map.icons.CourseMapIconsProvider
 import com.torrevan.host.Device
 import com.torrevan.presentation.course.details.CourseMapDetailsActivity
 import com.torrevan.presentation.course.map.CourseMapInteractor
+import com.torrevan.presentation.course.map.MapCourseViewModel
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterAdapter
 import com.torrevan.presentation.facilities.filter.FacilitiesFilterInteractor
 import com.torrevan.presentation.facilities.list.FacilitiesActivity
@@ -31,6 +34,8 @@ import com.torrevan.presentation.facilities.list.BaseFacilityItem
 import com.torrevan.presentation.facilities.list.FacilitiesAdapter
 import com.torrevan.presentation.facilities.list.FacilitiesInteractor
 import com.torrevan.presentation.facilities.list.MoreItemHolder
+import com.torrevan.presentation.home.HomeActivity
+import com.torrevan.presentation.videoplayer.VideoPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,6 +97,25 @@ class CourseMapAndFacilitiesTest {
         nav.selectedItemId = R.id.fragment_latest
         Device.settle()
         assertEquals(R.id.fragment_latest, nav.selectedItemId)
+    }
+
+    @Test
+    fun backOnTheCourseMapFromTheBackStackAFlyoverStartsOneVideo() {
+        Device.boot()
+        val home = Device.launch() as HomeActivity
+        Device.settle()
+        home.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.fragment_course_map
+        Device.settle()
+        // a screen over the course map and back, as over a course start tab: the map's view is made anew
+        Navigation.findNavController(home, R.id.navigationHost).navigate(R.id.fragment_latest)
+        Device.settle()
+        home.onBackPressedDispatcher.onBackPressed()
+        Device.settle()
+        val courseMap = home.supportFragmentManager.findFragmentById(R.id.navigationHost)!!.childFragmentManager.primaryNavigationFragment!!
+        ViewModelProvider(courseMap)[MapCourseViewModel::class.java].onFlyOverButtonClick(1)
+        Device.settle()
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test

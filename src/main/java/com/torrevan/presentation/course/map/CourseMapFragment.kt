@@ -301,27 +301,27 @@ class CourseMapFragment : BaseFragment<FragmentCourseMapBinding>(),
 
         // Observers are registered only after the map exists, because every handler draws on it.
         // getMapData runs last so its result reaches a registered observer.
-        viewModel.getMapDataLiveData().observe(this) { mapData ->
+        viewModel.getMapDataLiveData().observe(viewLifecycleOwner) { mapData ->
             renderMap(mapData)
         }
 
-        viewModel.getFlyOverVideoLiveData().observe(this) { flyoverVideo ->
+        viewModel.getFlyOverVideoLiveData().observe(viewLifecycleOwner) { flyoverVideo ->
             handleFlyoverVideo(flyoverVideo)
         }
 
-        viewModel.holeIndexLiveData().observe(this) { holeIndex ->
+        viewModel.holeIndexLiveData().observe(viewLifecycleOwner) { holeIndex ->
             goToHole(holeIndex)
         }
 
-        viewModel.holeGreenIndexLiveData().observe(this) { holeIndex ->
+        viewModel.holeGreenIndexLiveData().observe(viewLifecycleOwner) { holeIndex ->
             goToGreen(holeIndex)
         }
 
-        viewModel.navigationEventLiveData().observe(this) { event ->
+        viewModel.navigationEventLiveData().observe(viewLifecycleOwner) { event ->
             handleNavigationEvent(event)
         }
 
-        viewModel.pathLiveData().observe(this) { outcome ->
+        viewModel.pathLiveData().observe(viewLifecycleOwner) { outcome ->
             handlePathOutcome(outcome)
         }
 
