@@ -137,6 +137,7 @@ class VideoPlayerActivity : BaseActivity(), VideoPlayer.VideoPlayerListener {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         openUrl(intent)
     }
 

@@ -54,6 +54,28 @@ class VideoPlayerActivityTest {
         }
     }
 
+    @Test
+    fun aVideoSentToTheStoppedPlayerIsTheOneItReopensOnItsNextStart() {
+        Device.boot()
+        val home = Device.launch()
+        Device.settle()
+        val player = Robolectric.buildActivity(
+            VideoPlayerActivity::class.java, VideoPlayerActivity.getPlayVideoStreamIntent(home, "live-main", "Live coverage")
+        ).setup()
+        try {
+            // Android 9+ hands a stopped activity its new intent after onRestart/onStart; the user then leaves and returns.
+            player.pause().stop().restart().newIntent(VideoPlayerActivity.getPlayVodIntent(home, "1001", "Round four highlights"))
+                .resume().pause().stop().restart().resume()
+            val exo = player.get().findViewById<PlayerView>(R.id.styledPlayerView).player!!
+            val vod = "${backend.baseUrl}hls/vod.m3u8"
+            var rounds = 0
+            while (exo.currentMediaItem?.localConfiguration?.uri?.toString() != vod && rounds++ < 50) Device.settle(1)
+            assertEquals(vod, exo.currentMediaItem?.localConfiguration?.uri?.toString())
+        } finally {
+            player.pause().stop().destroy()
+        }
+    }
+
     private fun withText(view: View, text: String): View? = when {
         view is TextView && view.text.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
