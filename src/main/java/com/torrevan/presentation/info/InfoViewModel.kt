@@ -81,8 +81,8 @@ class InfoViewModel @Inject constructor(
         viewModelScope.launch {
             when (status) {
                 is UserOneClubStatus.SignedIn -> {
-                    // Collected only to run the check-in. Emitted values are ignored; a failed token
-                    // fetch is logged.
+                    // Collected only to run the check-in. Emitted values are ignored; a failure is
+                    // logged.
                     performAuthenticatedCheckInUseCase(Unit).catch { Timber.e(it) }.collect {}
                 }
                 is UserOneClubStatus.SignedOut -> {
